@@ -1,0 +1,38 @@
+package de.Zaldalor.switchbow.Config.variable;
+
+public class ConfigSaveDouble
+{
+	private static final String LINE_SEPARATORE = System.getProperty("line.separator");
+	String key;
+	double data;
+	
+    public double getData()
+    {
+        return data;
+    }
+	
+	public ConfigSaveDouble(String key, double data) 
+	{
+		this.key=key; this.data=data;
+	}
+	
+	public String getString()
+	{
+		return key+"="+data+LINE_SEPARATORE;
+	}
+	
+	/**
+	 * Same substring key match as the other holders. A non-numeric value throws
+	 * NumberFormatException.
+	 */
+	public boolean checkandreplaceData(String[] data) 
+	{
+		if(key.contains(data[0]))
+		{
+			this.data = Double.parseDouble(data[1]);
+			return true;
+		}
+		return false;
+	}
+	
+}

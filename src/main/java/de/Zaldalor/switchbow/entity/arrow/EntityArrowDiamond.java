@@ -1,0 +1,60 @@
+package de.Zaldalor.switchbow.entity.arrow;
+
+import de.Zaldalor.switchbow.ItemInit;
+import de.Zaldalor.switchbow.entity.EntityArrowBase;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.IThrowableEntity;
+
+public class EntityArrowDiamond extends EntityArrowBase implements IThrowableEntity{
+
+    /**
+     * Damage value that every constructor copies into field_70255_ao.
+     */
+    private double damagesetter = 6D;
+
+    public EntityArrowDiamond(World worldIn) {
+        super(worldIn);
+
+        // Must come after super, or the value set by the base constructor would stay; all three
+        // constructors repeat this assignment.
+        field_70255_ao = damagesetter;
+    }
+
+    public EntityArrowDiamond(World worldIn, double x, double y, double z) {
+        super(worldIn, x, y, z);
+
+        field_70255_ao = damagesetter;
+    }
+
+    public EntityArrowDiamond(World worldIn, EntityLivingBase shooter) {
+        super(worldIn, shooter);
+
+        field_70255_ao = damagesetter;
+    }
+
+    @Override
+    protected ItemStack func_184550_j() {
+        return new ItemStack(ItemInit.ArrowDiamond);
+    }
+
+	/**
+	 * Empty: hitting a block adds no effect for this arrow.
+	 */
+	@Override
+	protected void arrowHitGround(BlockPos blockpos) {}
+
+	@Override
+	public Entity getThrower() {
+		return field_70250_c;
+	}
+
+	@Override
+	public void setThrower(Entity entity) {
+		this.field_70250_c = entity;
+	}
+}

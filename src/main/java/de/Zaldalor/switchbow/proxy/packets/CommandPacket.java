@@ -1,0 +1,78 @@
+package de.Zaldalor.switchbow.proxy.packets;
+
+import de.Zaldalor.switchbow.Config.SwitchBowConfig;
+
+import io.netty.buffer.ByteBuf;
+
+import java.io.IOException;
+
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class CommandPacket implements IMessage
+{
+    int text;
+    boolean value;
+
+    public CommandPacket()
+    {
+    }
+
+    public CommandPacket(int text, boolean value)
+    {
+        this.text = text;
+        this.value = value;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf)
+    {
+        text = buf.readInt();
+        value = buf.readBoolean();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf)
+    {
+        buf.writeInt(text);
+        buf.writeBoolean(value);
+    }
+
+    public void execute(MessageContext ctx)
+    {
+        if(text == 0)
+        {
+        	SwitchBowConfig.spawnFirewithLightning.setData(value);
+        	try
+			{
+	    		SwitchBowConfig.writeConfigSwitchBow();
+			} 
+        	catch (IOException e)
+			{
+				e.printStackTrace();
+			}
+    	}else if(text == 1)
+    	{
+    		SwitchBowConfig.destroyBlockswithTNTArrow.setData(value);
+    		try
+			{
+    			SwitchBowConfig.writeConfigSwitchBow();
+			}
+    		catch (IOException e)
+			{
+				e.printStackTrace();
+			}
+    	}
+    }
+
+    public static class Handler implements IMessageHandler<CommandPacket, IMessage>
+    {
+        @Override
+        public IMessage onMessage(CommandPacket message, MessageContext ctx)
+        {
+            message.execute(ctx);
+            return null;
+        }
+    }
+}
