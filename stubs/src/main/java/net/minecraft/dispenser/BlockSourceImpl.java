@@ -1,0 +1,31 @@
+// Stand-in for the Minecraft/Forge host: a dispensing block at a position, facing one way.
+package net.minecraft.dispenser;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class BlockSourceImpl implements IBlockSource
+{
+	private final World world;
+	private final BlockPos pos;
+	private final EnumFacing facing;
+
+	public BlockSourceImpl(World world, BlockPos pos, EnumFacing facing)
+	{
+		this.world = world;
+		this.pos = pos;
+		this.facing = facing;
+	}
+
+	public double func_82615_a() { return pos.func_177958_n() + 0.5D; }
+	public double func_82617_b() { return pos.func_177956_o() + 0.5D; }
+	public double func_82616_c() { return pos.func_177952_p() + 0.5D; }
+	public World func_82618_k() { return world; }
+	public BlockPos func_180699_d() { return pos; }
+	public IBlockState func_189992_e() { return world.func_180495_p(pos); }
+	public TileEntity func_150835_j() { return world.func_175625_s(pos); }
+	public EnumFacing facing() { return facing; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Minecraft/Forge host: a player statistic.
+package net.minecraft.stats;
+
+public class StatBase
+{
+	public final String field_75975_e;
+
+	public StatBase(String id)
+	{
+		this.field_75975_e = id;
+	}
+
+	@Override
+	public String toString()
+	{
+		return field_75975_e;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Minecraft/Forge host: a named sound.
+package net.minecraft.util;
+
+public class SoundEvent
+{
+	private final ResourceLocation name;
+
+	public SoundEvent(ResourceLocation name)
+	{
+		this.name = name;
+	}
+
+	public ResourceLocation func_187503_a()
+	{
+		return name;
+	}
+
+	@Override
+	public String toString()
+	{
+		return name.toString();
+	}
+}

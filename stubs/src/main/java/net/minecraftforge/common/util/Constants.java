@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft/Forge host: NBT tag type ids.
+package net.minecraftforge.common.util;
+
+public class Constants
+{
+	public static class NBT
+	{
+		public static final int TAG_COMPOUND = 10;
+	}
+}
