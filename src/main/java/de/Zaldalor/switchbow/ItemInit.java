@@ -5,6 +5,7 @@ import de.Zaldalor.switchbow.entity.arrow.EntityArrowAir;
 import de.Zaldalor.switchbow.entity.arrow.EntityArrowBone;
 import de.Zaldalor.switchbow.entity.arrow.EntityArrowBouncy;
 import de.Zaldalor.switchbow.entity.arrow.EntityArrowBurial;
+import de.Zaldalor.switchbow.entity.arrow.EntityArrowCatcher;
 import de.Zaldalor.switchbow.entity.arrow.EntityArrowChorus;
 import de.Zaldalor.switchbow.entity.arrow.EntityArrowDiamond;
 import de.Zaldalor.switchbow.entity.arrow.EntityArrowDragonBreath;
@@ -37,10 +38,12 @@ import de.Zaldalor.switchbow.entity.arrow.upgrade.EntityArrowLuckUpgrade;
 import de.Zaldalor.switchbow.entity.arrow.upgrade.EntityArrowSplitLoveUpgrade;
 import de.Zaldalor.switchbow.entity.arrow.upgrade.EntityArrowSplitUpgrade;
 import de.Zaldalor.switchbow.item.GeneralItem;
+import de.Zaldalor.switchbow.item.ItemAdjustmentTool;
 import de.Zaldalor.switchbow.item.ItemMagicQuiver;
 import de.Zaldalor.switchbow.item.ItemQuiver;
 import de.Zaldalor.switchbow.item.ItemSwitchBow;
 import de.Zaldalor.switchbow.item.ItemSwitchCrossbow;
+import de.Zaldalor.switchbow.item.armor.ArcherArmor;
 import de.Zaldalor.switchbow.item.arrow.ItemArrowFirework;
 import de.Zaldalor.switchbow.item.arrow.ItemArrows;
 import de.Zaldalor.switchbow.item.arrow.ItemArrowsUpgrade;
@@ -49,6 +52,7 @@ import java.util.ArrayList;
 
 import net.minecraft.block.Block;
 import net.minecraft.init.SoundEvents;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemBlock;
@@ -241,6 +245,9 @@ public class ItemInit
 		ArrowPiercing		= new ItemArrows("ArrowPiercing", EntityArrowPiercing.class).setInfinity(SwitchBowConfig.InfiArrowPiercing.isData());
 		itemList.add(ArrowPiercing);
 
+		ArrowCatcher		= new ItemArrows("ArrowCatcher", EntityArrowCatcher.class);
+		itemList.add(ArrowCatcher);
+
 		// Upgraded arrows use ItemArrowsUpgrade and their own config flags. Some flag names differ
 		// from the item names, for example InfiArrowLightningStorm for ArrowLightningBoltStorm.
 		ArrowLightningBoltStorm		= new ItemArrowsUpgrade("ArrowLightningBoltStorm", EntityArrowLightningBoltStorm.class).setInfinity(SwitchBowConfig.InfiArrowLightningStorm.isData());
@@ -266,6 +273,21 @@ public class ItemInit
 
 		ArrowSplitLoveUpgrade		= new ItemArrowsUpgrade("ArrowSplitLoveUpgrade", EntityArrowSplitLoveUpgrade.class).setInfinity(SwitchBowConfig.InfiArrowSplitLoveUpgrade.isData());
 		itemList.add(ArrowSplitLoveUpgrade);
+
+		Archer_Armor_Helm		= new ArcherArmor("Archer_Armor_Helm", Armor_Material_Archer, 1, EntityEquipmentSlot.HEAD);
+		itemList.add(Archer_Armor_Helm);
+
+		Archer_Armor_Chestplate	= new ArcherArmor("Archer_Armor_Chestplate", Armor_Material_Archer, 1, EntityEquipmentSlot.CHEST);
+		itemList.add(Archer_Armor_Chestplate);
+
+		Archer_Armor_Leggings	= new ArcherArmor("Archer_Armor_Leggings", Armor_Material_Archer, 2, EntityEquipmentSlot.LEGS);
+		itemList.add(Archer_Armor_Leggings);
+
+		Archer_Armor_Shoes		= new ArcherArmor("Archer_Armor_Shoes", Armor_Material_Archer, 1, EntityEquipmentSlot.FEET);
+		itemList.add(Archer_Armor_Shoes);
+
+		AdjustmentTool = new ItemAdjustmentTool("AdjustmentTool").func_77637_a(Initial.tabSwitchbow);
+		itemList.add(AdjustmentTool);
 	}
 	
 	/**

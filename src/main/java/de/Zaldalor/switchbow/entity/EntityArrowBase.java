@@ -29,7 +29,6 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -345,9 +344,8 @@ public abstract class EntityArrowBase extends AbstractArrowEntity{
 	
 	public Entity getShootingEntity()
 	{
-		// Returns null on the client or when no shooter id is stored. On the server it is looked
-		// up by that id.
-		return this.field_70250_c != null && this.field_70170_p instanceof ServerWorld ? ((ServerWorld)this.field_70170_p).func_217461_a(this.field_70250_c) : null;
+		// The shooter Entity, or null when none is stored.
+		return this.field_70250_c;
 	}
 	
 	 

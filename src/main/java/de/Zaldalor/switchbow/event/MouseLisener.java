@@ -1,7 +1,7 @@
 package de.Zaldalor.switchbow.event;
 
 import de.Zaldalor.switchbow.Initial;
-import de.Zaldalor.switchbow.item.ItemSwichBow;
+import de.Zaldalor.switchbow.item.ItemSwitchBow;
 import de.Zaldalor.switchbow.proxy.SwitchBowHandler;
 
 import java.util.Vector;
@@ -24,7 +24,7 @@ public class MouseLisener {
 
 	/**
 	 * Acts only on a non-zero wheel move while a player exists and player.func_70093_af() holds,
-	 * with an ItemSwichBow in the held stack.
+	 * with an ItemSwitchBow in the held stack.
 	 */
 	@SubscribeEvent
 	public void shiftandscroll(MouseEvent event){
@@ -37,7 +37,7 @@ public class MouseLisener {
 				if(stack!=ItemStack.field_190927_a){
 					Item item = stack.func_77973_b();
 									
-					if(item instanceof ItemSwichBow){
+					if(item instanceof ItemSwitchBow){
 						changeArrowtyp(player,stack,event.getDwheel());
 						// Cancelling keeps the same wheel move from also being handled elsewhere.
 						event.setCanceled(true);
@@ -53,9 +53,9 @@ public class MouseLisener {
 	
 	
 	public void changeArrowtyp(EntityPlayerSP player,ItemStack stack,int Dwheel){
-		Vector<ItemStack> findedArrows= ((ItemSwichBow) stack.func_77973_b()).getFindArrows(player, player.field_71071_by);
+		Vector<ItemStack> findedArrows= ((ItemSwitchBow) stack.func_77973_b()).getFindArrows(player, player.field_71071_by);
 		int arrowsize=findedArrows.size();
-		ItemStack selectionItem=((ItemSwichBow) stack.func_77973_b()).getSelectionArrow(stack);
+		ItemStack selectionItem=((ItemSwitchBow) stack.func_77973_b()).getSelectionArrow(stack);
 		
 		// With fewer than two arrow types there is nothing to cycle through, and a wheel value of
 		// 0 sends nothing.

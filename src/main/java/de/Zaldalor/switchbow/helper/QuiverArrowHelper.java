@@ -2,6 +2,7 @@ package de.Zaldalor.switchbow.helper;
 
 import de.Zaldalor.switchbow.item.ItemMagicQuiver;
 import de.Zaldalor.switchbow.item.ItemQuiver;
+import de.Zaldalor.switchbow.item.ItemSwitchBow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ public class QuiverArrowHelper {
 	}
 	
 	/**
-	 * Collects one stack per arrow kind, with duplicates judged by ArrowItemStackEqual. Loose
+	 * Collects one stack per arrow kind, with duplicates judged by ItemSwitchBow.containsArrow. Loose
 	 * stacks are the inventory's own objects, while quiver stacks are new ones read from the tag.
 	 */
 	public static Vector<ItemStack> getArrowsInInvAndQuiver(EntityPlayer player, InventoryPlayer playerinventory) {
@@ -52,14 +53,14 @@ public class QuiverArrowHelper {
 				if (!quiverArrow.isEmpty()) {
 					for (int i = 0; i < quiverArrow.size(); i++) {
 						ItemStack arrow = quiverArrow.get(i);
-						if (!ArrowItemStackEqual.containsArrow(arrows, arrow)) {
+						if (!ItemSwitchBow.containsArrow(arrows, arrow)) {
 							arrows.add(arrow);
 						}
 					}
 				}
 			} else if (stack != ItemStack.field_190927_a
 					&& stack.func_77973_b() instanceof ItemArrow) {
-				if (!ArrowItemStackEqual.containsArrow(arrows, stack)) {
+				if (!ItemSwitchBow.containsArrow(arrows, stack)) {
 					arrows.addElement(stack);
 				}
 			}
@@ -72,13 +73,13 @@ public class QuiverArrowHelper {
 				if (!quiverArrow.isEmpty()) {
 					for (int i = 0; i < quiverArrow.size(); i++) {
 						ItemStack arrow = quiverArrow.get(i);
-						if (!ArrowItemStackEqual.containsArrow(arrows, arrow)) {
+						if (!ItemSwitchBow.containsArrow(arrows, arrow)) {
 							arrows.add(arrow);
 						}
 					}
 				}
 			} else if (player.func_184592_cb() != ItemStack.field_190927_a && stack.func_77973_b() instanceof ItemArrow) {
-				if (!ArrowItemStackEqual.containsArrow(arrows, stack)) {
+				if (!ItemSwitchBow.containsArrow(arrows, stack)) {
 					arrows.addElement(stack);
 				}
 			}
@@ -104,7 +105,7 @@ public class QuiverArrowHelper {
 				if (slot >= 0 && slot < size) {
 					ItemStack arrow = new ItemStack(item);
 					if (arrow != null && arrow != ItemStack.field_190927_a) {
-						if(!ArrowItemStackEqual.containsArrow(arrows, arrow)){
+						if(!ItemSwitchBow.containsArrow(arrows, arrow)){
 							arrows.add(arrow);
 						}
 					}
@@ -125,7 +126,7 @@ public class QuiverArrowHelper {
 				if (slot >= 0 && slot < size) {
 					ItemStack arrow = new ItemStack(item);
 					if (arrow != null && arrow != ItemStack.field_190927_a) {
-						if (ArrowItemStackEqual.containsArrow(arrow, removeArrow)) {
+						if (ItemSwitchBow.containsArrow(arrow, removeArrow)) {
 							arrow.func_190918_g(1);
 							if(arrow.func_190916_E() == 0){
 								// EMPTY holds the place so later stacks keep their index in the
@@ -172,7 +173,7 @@ public class QuiverArrowHelper {
 			ItemStack stack = player.func_184592_cb();
 			
 			if (stack.func_77973_b() instanceof ItemArrow) {
-				if (ArrowItemStackEqual.containsArrow(stack, removeArrow)) {
+				if (ItemSwitchBow.containsArrow(stack, removeArrow)) {
 					stack.func_190918_g(1);
 					if(stack.func_190916_E() == 0){
 						player.field_71071_by.func_184437_d(stack);
@@ -189,7 +190,7 @@ public class QuiverArrowHelper {
 		for(ItemStack stack : inventory.field_70462_a){
 			
 			if(stack.func_77973_b() instanceof ItemArrow){
-				if (ArrowItemStackEqual.containsArrow(stack, removeArrow)) {
+				if (ItemSwitchBow.containsArrow(stack, removeArrow)) {
 					stack.func_190918_g(1);
 					if(stack.func_190916_E() == 0){
 						player.field_71071_by.func_184437_d(stack);
@@ -206,7 +207,7 @@ public class QuiverArrowHelper {
 		if(!quiverList.isEmpty()){
 			for(ItemStack quiver : quiverList){
 				// Checking first leaves quivers without this kind unwritten.
-				if(ArrowItemStackEqual.containsArrow(getArrowFromQuiver(quiver), removeArrow)){
+				if(ItemSwitchBow.containsArrow(getArrowFromQuiver(quiver), removeArrow)){
 					removeArrowFromQuiver(quiver, removeArrow);
 					return;
 				}

@@ -25,13 +25,13 @@ import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class ItemSwitchQuiver extends ItemQuiver
+public class ItemMagicQuiver extends ItemQuiver
 {
 
     private static final int inventorySize = 45;
     private static final ItemStack[] inventory = new ItemStack[inventorySize];
 
-    public ItemSwitchQuiver(String Name)
+    public ItemMagicQuiver(String Name)
     {
         this.setRegistryName(Name);
         super.func_77655_b(Name);

@@ -1,8 +1,9 @@
 package de.Zaldalor.switchbow.item;
 
 import de.Zaldalor.switchbow.Initial;
-import de.Zaldalor.switchbow.proxy.WriteLoadConfig;
+import de.Zaldalor.switchbow.Config.SwitchBowConfig;
 
+import java.util.List;
 import java.util.Vector;
 
 import javax.annotation.Nullable;
@@ -32,11 +33,10 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
 import net.minecraftforge.event.ForgeEventFactory;
-import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class ItemSwichBow extends ItemBow
+public class ItemSwitchBow extends ItemBow
 {
 	private ItemStack selectionArrow = ItemStack.field_190927_a;
 	private Vector<ItemStack> beforarrowininv = new Vector<ItemStack>();
@@ -49,12 +49,11 @@ public class ItemSwichBow extends ItemBow
 	private static final String TAG_BOW_SELECTIONARROW = TAG_BOW_INFO+"_selectionArrow";
 	private static final String TAG_BOW_DROWSPEED = "tag_drowspeed";
 	
-	public ItemSwichBow(String UnlocalizedName)
+	public ItemSwitchBow(String UnlocalizedName)
 	{
 		this.setRegistryName(UnlocalizedName);
-		GameRegistry.register(this);
 		this.func_77655_b(UnlocalizedName);
-        this.func_77656_e(WriteLoadConfig.durability);
+        this.func_77656_e(SwitchBowConfig.durability.getData());
 		this.func_77637_a(Initial.tabSwitchbow);
 		
 		this.func_185043_a(new ResourceLocation("pull"), new IItemPropertyGetter()
@@ -72,7 +71,7 @@ public class ItemSwichBow extends ItemBow
                     // Pull is elapsed use ticks times the in-use bow's draw speed over 20; for
                     // example, 10 ticks at speed 1.5 give 10 * 1.5 / 20 = 0.75. Any other item in
                     // use gives 0.
-                    return itemstack != ItemStack.field_190927_a && itemstack.func_77973_b() instanceof ItemSwichBow ? (float)(stack.func_77988_m() - entityIn.func_184605_cv())*ItemSwichBow.getDrowSpeed(itemstack) / 20.0F : 0.0F;
+                    return itemstack != ItemStack.field_190927_a && itemstack.func_77973_b() instanceof ItemSwitchBow ? (float)(stack.func_77988_m() - entityIn.func_184605_cv())*ItemSwitchBow.getDrowSpeed(itemstack) / 20.0F : 0.0F;
                 }
             }
         });
@@ -84,7 +83,7 @@ public class ItemSwichBow extends ItemBow
 	@Override
     public int func_77619_b()
     {
-        return WriteLoadConfig.enchantability;
+        return SwitchBowConfig.enchantability.getData();
     }
 	
 	/**
@@ -487,7 +486,7 @@ public class ItemSwichBow extends ItemBow
 				break;
 		}
 		/*
-		 * Erkennen ob der in der Hand ItemSwichBow ist
+		 * Erkennen ob der in der Hand ItemSwitchBow ist
 		 */
 		
 		if (!worldIn.field_72995_K)
@@ -498,16 +497,16 @@ public class ItemSwichBow extends ItemBow
 				
 				// Scanning runs only on the server, for a player holding this bow in either hand;
 				// the main hand wins when both do.
-				if ((Player.func_184614_ca() != ItemStack.field_190927_a && Player.func_184614_ca().func_77973_b() instanceof ItemSwichBow) || (Player.func_184592_cb() != ItemStack.field_190927_a && Player.func_184592_cb().func_77973_b() instanceof ItemSwichBow)) 
+				if ((Player.func_184614_ca() != ItemStack.field_190927_a && Player.func_184614_ca().func_77973_b() instanceof ItemSwitchBow) || (Player.func_184592_cb() != ItemStack.field_190927_a && Player.func_184592_cb().func_77973_b() instanceof ItemSwitchBow)) 
 				{
 					this.setArrowHaveInv(Player,Player.field_71071_by);
 					
 					ItemStack bow = ItemStack.field_190927_a;
-					if (Player.func_184614_ca() != ItemStack.field_190927_a && Player.func_184614_ca().func_77973_b() instanceof ItemSwichBow)
+					if (Player.func_184614_ca() != ItemStack.field_190927_a && Player.func_184614_ca().func_77973_b() instanceof ItemSwitchBow)
 					{
 						bow = Player.func_184614_ca();
 					}
-					else if (Player.func_184592_cb() != ItemStack.field_190927_a&& Player.func_184592_cb().func_77973_b() instanceof ItemSwichBow)
+					else if (Player.func_184592_cb() != ItemStack.field_190927_a&& Player.func_184592_cb().func_77973_b() instanceof ItemSwitchBow)
 					{
 						bow = Player.func_184592_cb();
 					}
@@ -638,7 +637,7 @@ public class ItemSwichBow extends ItemBow
 	 * @param comparison Item das gesucht wird.
 	 * @return Gibt zurück ob es enthalten ist
 	 */
-	public static boolean containsArrow(Vector<ItemStack>arrows,ItemStack comparison)
+	public static boolean containsArrow(List<ItemStack>arrows,ItemStack comparison)
 	{
 		// A match needs both comparisons to hold; the nested checks repeat them and return true in
 		// that case. An empty vector gives false.

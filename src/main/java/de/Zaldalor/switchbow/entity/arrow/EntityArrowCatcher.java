@@ -1,10 +1,12 @@
 package de.Zaldalor.switchbow.entity.arrow;
 
+import de.Zaldalor.switchbow.EntityInit;
 import de.Zaldalor.switchbow.ItemInit;
 import de.Zaldalor.switchbow.entity.EntityArrowBase;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -16,15 +18,15 @@ import net.minecraftforge.fml.common.registry.IThrowableEntity;
 public class EntityArrowCatcher extends EntityArrowBase implements IThrowableEntity {
 
 	public EntityArrowCatcher(World worldIn) {
-		super(worldIn);
+		super(EntityInit.TypeEntityArrowCatcher, worldIn);
 	}
 
 	public EntityArrowCatcher(World worldIn, double x, double y, double z) {
-		super(worldIn, x, y, z);
+		super(EntityInit.TypeEntityArrowCatcher, worldIn, x, y, z);
 	}
 
 	public EntityArrowCatcher(World worldIn, EntityLivingBase shooter) {
-		super(worldIn, shooter);
+		super(EntityInit.TypeEntityArrowCatcher, worldIn, (LivingEntity) shooter);
 	}
 
 	@Override

@@ -1,10 +1,12 @@
 package de.Zaldalor.switchbow.entity.arrow;
 
+import de.Zaldalor.switchbow.EntityInit;
 import de.Zaldalor.switchbow.ItemInit;
 import de.Zaldalor.switchbow.entity.EntityArrowBase;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -18,7 +20,7 @@ public class EntityArrowDiamond extends EntityArrowBase implements IThrowableEnt
     private double damagesetter = 6D;
 
     public EntityArrowDiamond(World worldIn) {
-        super(worldIn);
+        super(EntityInit.TypeEntityArrowDiamond, worldIn);
 
         // Must come after super, or the value set by the base constructor would stay; all three
         // constructors repeat this assignment.
@@ -26,13 +28,13 @@ public class EntityArrowDiamond extends EntityArrowBase implements IThrowableEnt
     }
 
     public EntityArrowDiamond(World worldIn, double x, double y, double z) {
-        super(worldIn, x, y, z);
+        super(EntityInit.TypeEntityArrowDiamond, worldIn, x, y, z);
 
         field_70255_ao = damagesetter;
     }
 
     public EntityArrowDiamond(World worldIn, EntityLivingBase shooter) {
-        super(worldIn, shooter);
+        super(EntityInit.TypeEntityArrowDiamond, worldIn, (LivingEntity) shooter);
 
         field_70255_ao = damagesetter;
     }

@@ -1,11 +1,13 @@
 package de.Zaldalor.switchbow.entity.arrow;
 
+import de.Zaldalor.switchbow.EntityInit;
 import de.Zaldalor.switchbow.ItemInit;
 import de.Zaldalor.switchbow.entity.EntityArrowBase;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAreaEffectCloud;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
@@ -20,15 +22,15 @@ import net.minecraftforge.fml.common.registry.IThrowableEntity;
 public class EntityArrowDragonBreath extends EntityArrowBase implements IThrowableEntity{
 
 	public EntityArrowDragonBreath(World worldIn) {
-		super(worldIn);
+		super(EntityInit.TypeEntityArrowDragonBreath, worldIn);
 	}
 
 	public EntityArrowDragonBreath(World worldIn, double x, double y, double z) {
-		super(worldIn, x, y, z);
+		super(EntityInit.TypeEntityArrowDragonBreath, worldIn, x, y, z);
 	}
 
 	public EntityArrowDragonBreath(World worldIn, EntityLivingBase shooter) {
-		super(worldIn, shooter);
+		super(EntityInit.TypeEntityArrowDragonBreath, worldIn, (LivingEntity) shooter);
 	}
 
 	@Override

@@ -1,11 +1,13 @@
 package de.Zaldalor.switchbow.entity.arrow;
 
 import de.Zaldalor.switchbow.Config.SwitchBowConfig;
+import de.Zaldalor.switchbow.EntityInit;
 import de.Zaldalor.switchbow.ItemInit;
 import de.Zaldalor.switchbow.entity.EntityArrowBase;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.monster.EntityEndermite;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -25,15 +27,15 @@ public class EntityArrowEnderperle extends EntityArrowBase implements IThrowable
 	private boolean spawnExplosion = true;
 	   
 	public EntityArrowEnderperle(World worldIn){
-		super(worldIn);
+		super(EntityInit.TypeEntityArrowEnderperle, worldIn);
 	}
 
 	public EntityArrowEnderperle(World worldIn, double x, double y, double z){
-		super(worldIn, x,y,z);
+		super(EntityInit.TypeEntityArrowEnderperle, worldIn, x, y, z);
 	}
 
 	public EntityArrowEnderperle(World worldIn, EntityLivingBase shooter){
-		super(worldIn, shooter);
+		super(EntityInit.TypeEntityArrowEnderperle, worldIn, (LivingEntity) shooter);
 	}
 
 	@Override

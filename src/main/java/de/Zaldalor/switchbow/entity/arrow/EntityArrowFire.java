@@ -1,11 +1,13 @@
 package de.Zaldalor.switchbow.entity.arrow;
 
+import de.Zaldalor.switchbow.EntityInit;
 import de.Zaldalor.switchbow.ItemInit;
 import de.Zaldalor.switchbow.entity.EntityArrowBase;
 import de.Zaldalor.switchbow.entity.EntityFire;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -18,18 +20,18 @@ import net.minecraftforge.fml.common.registry.IThrowableEntity;
 public class EntityArrowFire extends EntityArrowBase implements IThrowableEntity {
 	
 	public EntityArrowFire(World worldIn) {
-		super(worldIn);
+		super(EntityInit.TypeEntityArrowFire, worldIn);
 		// All three constructors pass 100; keep them in step.
 		this.func_70015_d(100);
 	}
 
 	public EntityArrowFire(World worldIn, double x, double y, double z) {
-		super(worldIn, x, y, z);
+		super(EntityInit.TypeEntityArrowFire, worldIn, x, y, z);
 		this.func_70015_d(100);
 	}
 
 	public EntityArrowFire(World worldIn, EntityLivingBase shooter) {
-		super(worldIn, shooter);
+		super(EntityInit.TypeEntityArrowFire, worldIn, (LivingEntity) shooter);
 		this.func_70015_d(100);
 	}
 

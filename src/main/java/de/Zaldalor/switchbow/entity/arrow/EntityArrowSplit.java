@@ -19,7 +19,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
-import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
  * On any hit, applies an effect and 2.5 damage to living entities near the impact, sends
@@ -115,7 +114,6 @@ public class EntityArrowSplit extends EntityArrowBase {
         motionY = this.field_70146_Z.nextDouble() * 0.02;
         motionZ = this.field_70146_Z.nextDouble() * 0.02;
 
-        // PacketDistributor.ALL sends to every connected player, whatever their distance.
-        Initial.network.send(PacketDistributor.ALL.noArg(), new ParticleSplittingPacket(posX, posY, posZ, motionX, motionY, motionZ));
+        Initial.network.sendToAll(new ParticleSplittingPacket(posX, posY, posZ, motionX, motionY, motionZ));
     }
 }

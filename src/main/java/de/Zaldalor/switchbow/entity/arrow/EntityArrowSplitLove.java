@@ -2,10 +2,10 @@ package de.Zaldalor.switchbow.entity.arrow;
 
 import com.google.common.collect.Lists;
 
-import de.Zaldalor.switchbow.EffectInit;
 import de.Zaldalor.switchbow.EntityInit;
 import de.Zaldalor.switchbow.Initial;
 import de.Zaldalor.switchbow.ItemInit;
+import de.Zaldalor.switchbow.PotionInit;
 import de.Zaldalor.switchbow.entity.EntityArrowBase;
 import de.Zaldalor.switchbow.proxy.packets.ParticleHeartPacket;
 import de.Zaldalor.switchbow.proxy.packets.ParticleSplittingPacket;
@@ -37,7 +37,6 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
-import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
  * All constructors ignore any passed entity type and always use
@@ -263,11 +262,11 @@ public class EntityArrowSplitLove extends EntityArrowBase
                 }
             } else if (Effektlist.get(index) instanceof PlayerEntity) {
                 PlayerEntity player = (PlayerEntity) Effektlist.get(index);
-                player.func_195064_c(new EffectInstance(EffectInit.EffectLove, sec, 0, true, true));
+                player.func_195064_c(new EffectInstance(PotionInit.PotionLove, sec, 0, true, true));
             } else if (Effektlist.get(index) instanceof LivingEntity) {
                 if (!(Effektlist.get(index) instanceof VillagerEntity)) {
                     LivingEntity mob = (LivingEntity) Effektlist.get(index);
-                    mob.func_195064_c(new EffectInstance(EffectInit.EffectLove, sec, 0, true, true));
+                    mob.func_195064_c(new EffectInstance(PotionInit.PotionLove, sec, 0, true, true));
                 }
             }
         }
@@ -314,13 +313,13 @@ public class EntityArrowSplitLove extends EntityArrowBase
         double motionX = field_70146_Z.nextDouble() * 0.02D;
         double motionY = field_70146_Z.nextDouble() * 0.02D;
         double motionZ = field_70146_Z.nextDouble() * 0.02D;
-        Initial.network.send(PacketDistributor.ALL.noArg(), new ParticleHeartPacket(posX, posY - 0.2,posZ, motionX, motionY, motionZ));
+        Initial.network.sendToAll(new ParticleHeartPacket(posX, posY - 0.2,posZ, motionX, motionY, motionZ));
     }
     private void Spawn(World worldObj, double posX, double posY, double posZ) {
         double motionX = field_70146_Z.nextDouble() * 0.02D;
         double motionY = field_70146_Z.nextDouble() * 0.02D;
         double motionZ = field_70146_Z.nextDouble() * 0.02D;
-        Initial.network.send(PacketDistributor.ALL.noArg(), new ParticleSplittingPacket(posX, posY - 0.2,posZ, motionX, motionY, motionZ));
+        Initial.network.sendToAll(new ParticleSplittingPacket(posX, posY - 0.2,posZ, motionX, motionY, motionZ));
     }
 
     @Override

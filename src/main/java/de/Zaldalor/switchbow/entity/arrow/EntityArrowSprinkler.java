@@ -1,5 +1,6 @@
-package de.Zaldalor.switchbow.entity.arrow.upgrade;
+package de.Zaldalor.switchbow.entity.arrow;
 
+import de.Zaldalor.switchbow.EntityInit;
 import de.Zaldalor.switchbow.Initial;
 import de.Zaldalor.switchbow.ItemInit;
 import de.Zaldalor.switchbow.entity.EntityArrowBase;
@@ -10,6 +11,7 @@ import java.util.List;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.init.Blocks;
@@ -20,19 +22,19 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.IThrowableEntity;
 
-public class EntityArrowSprinklerUpgrade extends EntityArrowBase implements IThrowableEntity {
+public class EntityArrowSprinkler extends EntityArrowBase implements IThrowableEntity {
 	public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("level", 0, 15);
 
-	public EntityArrowSprinklerUpgrade(World worldIn) {
-		super(worldIn);
+	public EntityArrowSprinkler(World worldIn) {
+		super(EntityInit.TypeEntityArrowSprinkler, worldIn);
 	}
 
-	public EntityArrowSprinklerUpgrade(World worldIn, double x, double y, double z) {
-		super(worldIn, x, y, z);
+	public EntityArrowSprinkler(World worldIn, double x, double y, double z) {
+		super(EntityInit.TypeEntityArrowSprinkler, worldIn, x, y, z);
 	}
 
-	public EntityArrowSprinklerUpgrade(World worldIn, EntityLivingBase shooter) {
-		super(worldIn, shooter);
+	public EntityArrowSprinkler(World worldIn, EntityLivingBase shooter) {
+		super(EntityInit.TypeEntityArrowSprinkler, worldIn, (LivingEntity) shooter);
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-package de.Zaldalor.switchbow.proxy;
+package de.Zaldalor.switchbow.proxy.packets;
 
 import io.netty.buffer.ByteBuf;
 

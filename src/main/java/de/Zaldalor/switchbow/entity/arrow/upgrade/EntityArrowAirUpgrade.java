@@ -18,7 +18,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
-import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
  * Arrow whose hit gives a potion effect to every living entity near the impact, sends freeze
@@ -112,6 +111,6 @@ public class EntityArrowAirUpgrade extends EntityArrowBase
     	double height = 10D;
     	double duration = 50D;
     	// The y passed in is already posy+0.5, so the packet carries posy+1. Spread arrives as 13.
-    	Initial.network.send(PacketDistributor.ALL.noArg(), new ParticleFreezePacket(posX, posY + 0.5, posZ, (spread + 10D), height, duration));
+    	Initial.network.sendToAll(new ParticleFreezePacket(posX, posY + 0.5, posZ, (spread + 10D), height, duration));
     }
 }
