@@ -246,6 +246,7 @@ public class SwitchBowConfig {
         bw.write(InfiArrowKnockback.getString());
         bw.write(InfiArrowBouncy.getString());
         bw.write(InfiArrowoftheSearcher.getString());
+        bw.write(InfiArrowPiercing.getString());
         //Transformation / IDEA Transformation
         bw.write(InfiArrowLightningStorm.getString());
         bw.write(InfiArrowBoneAOE.getString());
@@ -331,6 +332,7 @@ public class SwitchBowConfig {
                     InfiArrowKnockback.checkandreplaceData(data) ||
                     InfiArrowBouncy.checkandreplaceData(data) ||
                     InfiArrowoftheSearcher.checkandreplaceData(data) ||
+                    InfiArrowPiercing.checkandreplaceData(data) ||
                     InfiArrowLightningStorm.checkandreplaceData(data) ||
                     InfiArrowBoneAOE.checkandreplaceData(data) ||
                     InfiArrowSplitUpgrade.checkandreplaceData(data) ||

@@ -7,6 +7,6 @@ public class HelperMethodes
 	 */
 	public static boolean isTrueOrFalse(String text)
 	{
-		return "true".equals(text.trim());
+		return "true".equals(text);
 	}
 }

@@ -82,7 +82,7 @@ public class Item extends ForgeRegistryEntry<Item>
 
 	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items)
 	{
-		if (tab == this.tab)
+		if (tab == func_77640_w())
 			items.add(new ItemStack(this));
 	}
 

@@ -20,6 +20,12 @@ public class ItemBlock extends Item
 		BLOCK_TO_ITEM.put(block, this);
 	}
 
+	@Override
+	public net.minecraft.creativetab.CreativeTabs func_77640_w()
+	{
+		return field_150939_a.field_149772_a;
+	}
+
 	public Block func_179223_d()
 	{
 		return field_150939_a;
