@@ -24,7 +24,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Faces away from its placer, holds 9 arrows (GUI 2) and shoots one out of its face on each
+ * Faces its placer, holds 9 arrows (GUI 2) and shoots one out of its face on each
  * rising redstone signal.
  */
 public class BlockArrowDispenser extends Block implements ITileEntityProvider

@@ -30,7 +30,6 @@ public class Block extends ForgeRegistryEntry<Block>
 	private BlockState defaultState = state(new HashMap<IProperty<?>, Comparable<?>>());
 	protected final BlockStateContainer field_176227_L;
 	public CreativeTabs field_149772_a;
-	private String unlocalizedName = "";
 
 	public Block(Material material)
 	{
@@ -61,11 +60,8 @@ public class Block extends ForgeRegistryEntry<Block>
 
 	public Block func_149663_c(String name)
 	{
-		unlocalizedName = name;
 		return this;
 	}
-
-	public String func_149739_a() { return "tile." + unlocalizedName; }
 
 	public Block func_149647_a(CreativeTabs tab)
 	{

@@ -29,11 +29,6 @@ public abstract class CreativeTabs
 		this(-1, label);
 	}
 
-	public int func_78021_a()
-	{
-		return field_78032_a.indexOf(this);
-	}
-
 	public String func_78013_b()
 	{
 		return label;

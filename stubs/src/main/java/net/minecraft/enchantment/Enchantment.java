@@ -5,26 +5,17 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.text.translation.I18n;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment>
 {
 	public final EnchantmentType field_77351_y;
-	private final Rarity rarity;
 	private final EquipmentSlotType[] slots;
-	protected String field_77350_z;
 
 	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots)
 	{
-		this.rarity = rarity;
 		this.field_77351_y = type;
 		this.slots = slots;
-	}
-
-	public Rarity func_77324_c()
-	{
-		return rarity;
 	}
 
 	public EquipmentSlotType[] getSlots()
@@ -72,34 +63,11 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment>
 
 	public Enchantment func_77322_b(String name)
 	{
-		field_77350_z = name;
 		return this;
-	}
-
-	public String func_77320_a()
-	{
-		return "enchantment." + (field_77350_z != null ? field_77350_z : String.valueOf(getRegistryName()));
-	}
-
-	public String func_77316_c(int level)
-	{
-		return I18n.func_74838_a(func_77320_a()) + (level == 1 && func_77325_b() == 1 ? "" : " " + level);
 	}
 
 	public enum Rarity
 	{
-		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-
-		private final int weight;
-
-		Rarity(int weight)
-		{
-			this.weight = weight;
-		}
-
-		public int func_185270_a()
-		{
-			return weight;
-		}
+		COMMON, UNCOMMON, RARE, VERY_RARE
 	}
 }

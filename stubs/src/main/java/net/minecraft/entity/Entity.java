@@ -58,7 +58,6 @@ public abstract class Entity
 
 	protected void func_70088_a() { }
 
-	public EntityType<?> func_200600_R() { return type; }
 	public int func_145782_y() { return id; }
 
 	protected void func_70105_a(float width, float height)

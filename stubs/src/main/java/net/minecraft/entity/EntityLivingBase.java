@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,7 +11,6 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumHandSide;
@@ -28,7 +26,6 @@ public class EntityLivingBase extends Entity
 	protected ItemStack activeItemStack = ItemStack.field_190927_a;
 	protected int activeItemStackUseCount;
 	private EnumHand activeHand = EnumHand.MAIN_HAND;
-	public DamageSource lastDamageSource;
 	public int field_70737_aN;
 
 	public EntityLivingBase(World world)
@@ -42,7 +39,6 @@ public class EntityLivingBase extends Entity
 	}
 
 	public float func_110143_aJ() { return health; }
-	public float func_110138_aP() { return maxHealth; }
 	public void func_70606_j(float h) { health = Math.max(0.0F, Math.min(h, maxHealth)); }
 
 	public void func_70691_i(float amount)
@@ -65,13 +61,11 @@ public class EntityLivingBase extends Entity
 		EffectInstance r = effects.get(MobEffects.field_76429_m);
 		if (r != null)
 			amount *= Math.max(0.0F, 1.0F - (r.func_76458_c() + 1) * 0.2F);
-		lastDamageSource = source;
 		field_70737_aN = 10;
 		func_70606_j(health - amount);
 		return true;
 	}
 
-	public DamageSource func_189748_bU() { return lastDamageSource; }
 	public boolean func_184222_aU() { return true; }
 	public boolean func_70631_g_() { return false; }
 	public int func_85035_bI() { return arrows; }
@@ -86,11 +80,9 @@ public class EntityLivingBase extends Entity
 		return true;
 	}
 
-	public void func_70690_d(PotionEffect e) { func_195064_c(e); }
 	public boolean func_70644_a(Effect p) { return effects.containsKey(p); }
 	public EffectInstance func_70660_b(Effect p) { return effects.get(p); }
 	public EffectInstance func_184596_c(Effect p) { return effects.remove(p); }
-	public Collection<EffectInstance> func_70651_bq() { return effects.values(); }
 
 	public ItemStack func_184582_a(EntityEquipmentSlot slot)
 	{
@@ -122,7 +114,6 @@ public class EntityLivingBase extends Entity
 	}
 
 	public boolean func_184587_cr() { return activeItemStack.func_190916_E() > 0; }
-	public EnumHand func_184600_cs() { return activeHand; }
 	public ItemStack func_184607_cu() { return activeItemStack; }
 	public int func_184605_cv() { return activeItemStackUseCount; }
 

@@ -4,8 +4,6 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockCrops;
 import net.minecraft.block.BlockFire;
-import net.minecraft.block.FlowerBlock;
-import net.minecraft.block.SnowBlock;
 import net.minecraft.block.material.Material;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -13,7 +11,6 @@ public class Blocks
 {
 	public static final Block field_150350_a = reg("air", new Block(Material.field_151579_a));
 	public static final Block field_150348_b = reg("stone", new Block(Material.field_151576_e));
-	public static final Block field_150349_c = reg("grass", new Block(Material.field_151577_b));
 	public static final Block field_150346_d = reg("dirt", new Block(Material.field_151578_c));
 	public static final Block field_150357_h = reg("bedrock", new Block(Material.field_151576_e));
 	public static final Block field_150355_j = reg("water", new Block(Material.field_151586_h));
@@ -23,9 +20,6 @@ public class Blocks
 	public static final Block field_150478_aa = reg("torch", new Block(Material.field_151594_q));
 	public static final Block field_150480_ab = reg("fire", new BlockFire(Material.field_151581_o, 8));
 	public static final Block field_150464_aj = reg("wheat", new BlockCrops());
-	public static final Block field_150328_O = reg("red_flower", new FlowerBlock());
-	public static final Block field_150329_H = reg("tallgrass", new Block(Material.field_151582_l));
-	public static final Block field_150431_aC = reg("snow_layer", new SnowBlock());
 
 	private static Block reg(String name, Block block)
 	{

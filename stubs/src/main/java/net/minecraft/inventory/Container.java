@@ -6,19 +6,15 @@ import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 
 public abstract class Container
 {
-	public NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a();
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
-	public int field_75152_c;
 
 	protected Slot func_75146_a(Slot slot)
 	{
 		slot.field_75222_d = field_75151_b.size();
 		field_75151_b.add(slot);
-		field_75153_a.add(ItemStack.field_190927_a);
 		return slot;
 	}
 
@@ -36,12 +32,6 @@ public abstract class Container
 
 	public void func_75134_a(EntityPlayer player)
 	{
-	}
-
-	public void func_75142_b()
-	{
-		for (int i = 0; i < field_75151_b.size(); i++)
-			field_75153_a.set(i, field_75151_b.get(i).func_75211_c().func_77946_l());
 	}
 
 	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse)

@@ -4,9 +4,4 @@ package net.minecraft.inventory;
 public enum EquipmentSlotType
 {
 	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD;
-
-	public EntityEquipmentSlot toLegacy()
-	{
-		return EntityEquipmentSlot.values()[ordinal()];
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge host: a numbered set of item slots.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory
@@ -24,45 +23,12 @@ public interface IInventory
 		return taken;
 	}
 
-	default ItemStack func_70304_b(int index)
-	{
-		ItemStack s = func_70301_a(index);
-		func_70299_a(index, ItemStack.field_190927_a);
-		return s;
-	}
-
 	default int func_70297_j_()
 	{
 		return 64;
 	}
 
 	default void func_70296_d()
-	{
-	}
-
-	default boolean func_70300_a(EntityPlayer player)
-	{
-		return true;
-	}
-
-	default boolean func_94041_b(int index, ItemStack stack)
-	{
-		return true;
-	}
-
-	default boolean func_191420_l()
-	{
-		for (int i = 0; i < func_70302_i_(); i++)
-			if (!func_70301_a(i).func_190926_b())
-				return false;
-		return true;
-	}
-
-	default void func_174886_c(EntityPlayer player)
-	{
-	}
-
-	default void func_174889_b(EntityPlayer player)
 	{
 	}
 }

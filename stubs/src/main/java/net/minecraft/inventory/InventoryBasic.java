@@ -6,18 +6,11 @@ import net.minecraft.util.NonNullList;
 
 public class InventoryBasic implements IInventory
 {
-	private final String title;
 	private final NonNullList<ItemStack> stacks;
 
 	public InventoryBasic(String title, boolean customName, int size)
 	{
-		this.title = title;
 		this.stacks = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
-	}
-
-	public String func_70005_c_()
-	{
-		return title;
 	}
 
 	@Override
@@ -39,10 +32,5 @@ public class InventoryBasic implements IInventory
 		if (!stack.func_190926_b() && stack.func_190916_E() > func_70297_j_())
 			stack.func_190920_e(func_70297_j_());
 		func_70296_d();
-	}
-
-	public void func_174888_l()
-	{
-		stacks.clear();
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge host: one slot of a container, over an inventory index.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class Slot
@@ -18,11 +17,6 @@ public class Slot
 		this.slotIndex = index;
 		this.field_75223_e = x;
 		this.field_75221_f = y;
-	}
-
-	public int getSlotIndex()
-	{
-		return slotIndex;
 	}
 
 	public boolean func_75214_a(ItemStack stack)
@@ -64,17 +58,6 @@ public class Slot
 	public ItemStack func_75209_a(int amount)
 	{
 		return field_75224_c.func_70298_a(slotIndex, amount);
-	}
-
-	public ItemStack func_190901_a(EntityPlayer player, ItemStack stack)
-	{
-		func_75218_e();
-		return stack;
-	}
-
-	public boolean func_82869_a(EntityPlayer player)
-	{
-		return true;
 	}
 
 	public boolean func_75217_a(IInventory inv, int index)

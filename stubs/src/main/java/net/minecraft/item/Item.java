@@ -33,7 +33,6 @@ public class Item extends ForgeRegistryEntry<Item>
 	private int maxDamage;
 	private CreativeTabs tab;
 	private String unlocalizedName;
-	private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<ResourceLocation, IItemPropertyGetter>();
 
 	public static Item func_150898_a(Block block)
 	{
@@ -86,12 +85,6 @@ public class Item extends ForgeRegistryEntry<Item>
 			items.add(new ItemStack(this));
 	}
 
-	public Item func_77625_d(int size)
-	{
-		field_77777_bU = size;
-		return this;
-	}
-
 	public int func_77639_j()
 	{
 		return field_77777_bU;
@@ -118,11 +111,6 @@ public class Item extends ForgeRegistryEntry<Item>
 		return 0;
 	}
 
-	public boolean func_77616_k(ItemStack stack)
-	{
-		return field_77777_bU == 1 && func_77645_m();
-	}
-
 	public boolean func_77636_d(ItemStack stack)
 	{
 		return stack.func_77948_v();
@@ -130,12 +118,6 @@ public class Item extends ForgeRegistryEntry<Item>
 
 	public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter)
 	{
-		properties.put(key, getter);
-	}
-
-	public IItemPropertyGetter func_185045_a(ResourceLocation key)
-	{
-		return properties.get(key);
 	}
 
 	public EnumAction func_77661_b(ItemStack stack)

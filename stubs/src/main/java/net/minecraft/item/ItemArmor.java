@@ -24,16 +24,6 @@ public class ItemArmor extends Item
 		this.func_77656_e(material.func_78046_a(slot));
 	}
 
-	public ArmorMaterial func_82812_d()
-	{
-		return material;
-	}
-
-	public EntityEquipmentSlot func_185083_B_()
-	{
-		return field_77881_a;
-	}
-
 	@Override
 	public int func_77619_b()
 	{
@@ -43,21 +33,17 @@ public class ItemArmor extends Item
 	public static class ArmorMaterial
 	{
 		private final String name;
-		private final String textureName;
 		private final int durability;
 		private final int[] reduction;
 		private final int enchantability;
-		private final SoundEvent sound;
 		private final float toughness;
 
 		public ArmorMaterial(String name, String textureName, int durability, int[] reduction, int enchantability, SoundEvent sound, float toughness)
 		{
 			this.name = name;
-			this.textureName = textureName;
 			this.durability = durability;
 			this.reduction = reduction;
 			this.enchantability = enchantability;
-			this.sound = sound;
 			this.toughness = toughness;
 		}
 
@@ -76,19 +62,9 @@ public class ItemArmor extends Item
 			return enchantability;
 		}
 
-		public SoundEvent func_179242_c()
-		{
-			return sound;
-		}
-
 		public float func_189416_e()
 		{
 			return toughness;
-		}
-
-		public String func_179243_a()
-		{
-			return textureName;
 		}
 
 		@Override

@@ -26,11 +26,6 @@ public class ItemBlock extends Item
 		return field_150939_a.field_149772_a;
 	}
 
-	public Block func_179223_d()
-	{
-		return field_150939_a;
-	}
-
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{

@@ -136,19 +136,9 @@ public final class ItemStack
 		return !func_190926_b() && func_77973_b().func_77645_m();
 	}
 
-	public boolean func_77951_h()
-	{
-		return func_77984_f() && damage > 0;
-	}
-
 	public int func_77952_i()
 	{
 		return damage;
-	}
-
-	public void func_77964_b(int d)
-	{
-		damage = Math.max(0, d);
 	}
 
 	public void func_77972_a(int amount, EntityLivingBase entity)
@@ -220,40 +210,15 @@ public final class ItemStack
 		func_77983_a("ench", list);
 	}
 
-	public boolean func_77956_u()
-	{
-		return func_77973_b().func_77616_k(this) && !func_77948_v();
-	}
-
-	public boolean func_77962_s()
-	{
-		return func_77973_b().func_77636_d(this);
-	}
-
 	public int func_77988_m()
 	{
 		return func_77973_b().func_77626_a(this);
-	}
-
-	public EnumAction func_77975_n()
-	{
-		return func_77973_b().func_77661_b(this);
 	}
 
 	public void func_77945_a(World world, Entity entity, int slot, boolean selected)
 	{
 		if (!func_190926_b())
 			item.func_77663_a(this, world, entity, slot, selected);
-	}
-
-	public void func_77974_b(World world, EntityLivingBase entity, int timeLeft)
-	{
-		func_77973_b().func_77615_a(this, world, entity, timeLeft);
-	}
-
-	public void func_77980_a(World world, EntityPlayer player, int amount)
-	{
-		func_77973_b().func_77622_d(this, world, player);
 	}
 
 	public EnumActionResult func_179546_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
@@ -276,11 +241,6 @@ public final class ItemStack
 		if (a.func_190926_b() || b.func_190926_b())
 			return a.func_190926_b() && b.func_190926_b();
 		return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b)
-	{
-		return a.func_190916_E() == b.func_190916_E() && func_179545_c(a, b) && func_77970_a(a, b);
 	}
 
 	@Override

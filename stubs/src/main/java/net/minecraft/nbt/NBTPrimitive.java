@@ -27,16 +27,6 @@ public class NBTPrimitive extends NBTBase
 		return value instanceof Number ? (Number) value : 0;
 	}
 
-	public int func_150287_d()
-	{
-		return num().intValue();
-	}
-
-	public double func_150286_g()
-	{
-		return num().doubleValue();
-	}
-
 	public String func_150285_a_()
 	{
 		return String.valueOf(value);

@@ -63,11 +63,6 @@ public class NBTTagCompound extends NBTBase
 		put(key, 3, v);
 	}
 
-	public void func_74772_a(String key, long v)
-	{
-		put(key, 4, v);
-	}
-
 	public void func_74776_a(String key, float v)
 	{
 		put(key, 5, v);
@@ -107,11 +102,6 @@ public class NBTTagCompound extends NBTBase
 	public int func_74762_e(String key)
 	{
 		return num(key).intValue();
-	}
-
-	public long func_74763_f(String key)
-	{
-		return num(key).longValue();
 	}
 
 	public float func_74760_g(String key)
@@ -170,11 +160,6 @@ public class NBTTagCompound extends NBTBase
 	{
 		byte id = func_150299_b(key);
 		return id == type || type == 99 && id >= 1 && id <= 6;
-	}
-
-	public void func_82580_o(String key)
-	{
-		map.remove(key);
 	}
 
 	public boolean func_82582_d()

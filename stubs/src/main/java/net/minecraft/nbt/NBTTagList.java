@@ -37,17 +37,6 @@ public class NBTTagList extends NBTBase
 			list.add(host(tag));
 	}
 
-	public void func_150304_a(int i, NBTBase tag)
-	{
-		if (tag.func_74732_a() == type)
-			list.set(i, host(tag));
-	}
-
-	public NBTBase func_74744_a(int i)
-	{
-		return list.remove(i);
-	}
-
 	public int func_74745_c()
 	{
 		return list.size();
@@ -63,19 +52,9 @@ public class NBTTagList extends NBTBase
 		return type;
 	}
 
-	public NBTBase func_179238_g(int i)
-	{
-		return list.get(i);
-	}
-
 	public NBTTagCompound func_150305_b(int i)
 	{
 		return i >= 0 && i < list.size() && type == 10 ? (NBTTagCompound) list.get(i) : new CompoundNBT();
-	}
-
-	public String func_150307_f(int i)
-	{
-		return i >= 0 && i < list.size() && type == 8 ? ((NBTPrimitive) list.get(i)).func_150285_a_() : "";
 	}
 
 	@Override

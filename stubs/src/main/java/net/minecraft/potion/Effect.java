@@ -6,19 +6,14 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Effect extends ForgeRegistryEntry<Potion>
 {
-	private final boolean bad, instant;
-	private final int color;
+	private final boolean instant;
 
-	protected Effect(boolean bad, int color, boolean instant)
+	protected Effect(boolean instant)
 	{
-		this.bad = bad;
-		this.color = color;
 		this.instant = instant;
 	}
 
-	public boolean func_76398_f() { return bad; }
 	public boolean func_76403_b() { return instant; }
-	public int func_76401_j() { return color; }
 
 	public void func_76394_a(EntityLivingBase entity, int amplifier) { }
 

@@ -8,15 +8,12 @@ public class EffectInstance
 	private final Effect potion;
 	private int duration;
 	private final int amplifier;
-	private final boolean ambient, particles;
 
 	public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean particles)
 	{
 		this.potion = potion;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
-		this.particles = particles;
 	}
 
 	public EffectInstance(Effect potion, int duration, int amplifier)
@@ -32,8 +29,6 @@ public class EffectInstance
 	public Effect func_188419_a() { return potion; }
 	public int func_76459_b() { return duration; }
 	public int func_76458_c() { return amplifier; }
-	public boolean func_82720_e() { return ambient; }
-	public boolean func_188418_e() { return particles; }
 
 	public boolean func_76455_a(EntityLivingBase entity)
 	{

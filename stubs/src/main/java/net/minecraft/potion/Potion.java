@@ -3,9 +3,6 @@ package net.minecraft.potion;
 
 public class Potion extends Effect
 {
-	private String name = "";
-	private int iconIndex = -1;
-
 	public Potion(boolean bad, int color)
 	{
 		this(bad, color, false);
@@ -13,21 +10,16 @@ public class Potion extends Effect
 
 	public Potion(boolean bad, int color, boolean instant)
 	{
-		super(bad, color, instant);
+		super(instant);
 	}
 
 	public Potion func_76399_b(int x, int y)
 	{
-		iconIndex = x + y * 8;
 		return this;
 	}
 
 	public Potion func_76390_b(String name)
 	{
-		this.name = name;
 		return this;
 	}
-
-	public String func_76393_a() { return name; }
-	public int func_76392_e() { return iconIndex; }
 }

@@ -13,7 +13,7 @@ public class DamageSource
 	public static final DamageSource field_76376_m = new DamageSource("magic");
 	public static final DamageSource field_82727_n = new DamageSource("wither");
 	public final String field_76373_n;
-	private final Entity direct, source;
+	private final Entity direct;
 
 	public DamageSource(String type)
 	{
@@ -24,7 +24,6 @@ public class DamageSource
 	{
 		this.field_76373_n = type;
 		this.direct = direct;
-		this.source = source;
 	}
 
 	public static DamageSource func_76353_a(Entity arrow, Entity shooter)
@@ -38,5 +37,4 @@ public class DamageSource
 	}
 
 	public Entity func_76364_f() { return direct; }
-	public Entity func_76346_g() { return source; }
 }

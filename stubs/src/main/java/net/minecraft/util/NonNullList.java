@@ -30,12 +30,6 @@ public class NonNullList<E> extends AbstractList<E>
 		return new NonNullList<E>(Arrays.asList((E[]) a), fill);
 	}
 
-	@SafeVarargs
-	public static <E> NonNullList<E> func_193580_a(E fill, E... elements)
-	{
-		return new NonNullList<E>(Arrays.asList(elements), fill);
-	}
-
 	@Override
 	public E get(int i)
 	{

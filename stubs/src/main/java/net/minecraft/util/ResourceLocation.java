@@ -22,16 +22,6 @@ public class ResourceLocation implements Comparable<ResourceLocation>
 		return domain;
 	}
 
-	public String func_110623_a()
-	{
-		return path;
-	}
-
-	public String getNamespace()
-	{
-		return domain;
-	}
-
 	public String getPath()
 	{
 		return path;

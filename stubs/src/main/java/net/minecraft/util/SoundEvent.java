@@ -10,11 +10,6 @@ public class SoundEvent
 		this.name = name;
 	}
 
-	public ResourceLocation func_187503_a()
-	{
-		return name;
-	}
-
 	@Override
 	public String toString()
 	{

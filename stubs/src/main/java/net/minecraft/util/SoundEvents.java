@@ -5,7 +5,6 @@ public class SoundEvents
 {
 	public static final SoundEvent field_187728_s = s("item.armor.equip_generic");
 	public static final SoundEvent field_187731_t = s("entity.arrow.hit");
-	public static final SoundEvent field_187734_u = s("entity.arrow.hit_player");
 	public static final SoundEvent field_187737_v = s("entity.arrow.shoot");
 
 	protected static SoundEvent s(String name)

@@ -18,9 +18,4 @@ public class GameRules
 	{
 		return "true".equals(rules.get(name));
 	}
-
-	public void func_82764_b(String name, String value)
-	{
-		rules.put(name, value);
-	}
 }

@@ -65,14 +65,12 @@ public class World implements IBlockAccess
 	public final Random field_73012_v = new Random();
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
-	public final List<Entity> field_73007_j = new ArrayList<Entity>();
 	public final List<Particle> particles = new ArrayList<Particle>();
 	public final List<Sound> sounds = new ArrayList<Sound>();
 	public final List<Explosion> explosions = new ArrayList<Explosion>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<BlockPos, BlockState>();
 	private final Map<BlockPos, TileEntity> tiles = new HashMap<BlockPos, TileEntity>();
 	private final GameRules rules = new GameRules();
-	private long time;
 
 	public World(boolean isRemote)
 	{
@@ -155,23 +153,8 @@ public class World implements IBlockAccess
 
 	public boolean func_217376_c(Entity e) { return func_72838_d(e); }
 
-	public boolean func_72942_c(Entity e)
-	{
-		field_73007_j.add(e);
-		return func_72838_d(e);
-	}
-
-	public Entity func_73045_a(int id)
-	{
-		for (Entity e : field_72996_f)
-			if (e.func_145782_y() == id)
-				return e;
-		return null;
-	}
-
 	public void func_72835_b()
 	{
-		time++;
 		for (Entity e : new ArrayList<Entity>(field_72996_f))
 			if (!e.field_70128_L)
 				e.func_70071_h_();
@@ -181,10 +164,7 @@ public class World implements IBlockAccess
 					e.func_70100_b_((PlayerEntity) p);
 		field_72996_f.removeIf(e -> e.field_70128_L);
 		field_73010_i.removeIf(e -> e.field_70128_L);
-		field_73007_j.removeIf(e -> e.field_70128_L);
 	}
-
-	public long func_82737_E() { return time; }
 
 	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box)
 	{
@@ -254,11 +234,6 @@ public class World implements IBlockAccess
 	public void func_184148_a(EntityPlayer except, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch)
 	{
 		sounds.add(new Sound(sound, x, y, z, volume, pitch));
-	}
-
-	public void func_184133_a(EntityPlayer except, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch)
-	{
-		func_184148_a(except, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category, volume, pitch);
 	}
 
 	public GameRules func_82736_K() { return rules; }

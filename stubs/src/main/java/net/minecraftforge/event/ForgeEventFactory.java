@@ -23,9 +23,8 @@ public class ForgeEventFactory
 
 	public static ActionResult<ItemStack> onArrowNock(ItemStack stack, World world, EntityPlayer player, EnumHand hand, boolean hasAmmo)
 	{
-		ArrowNockEvent event = new ArrowNockEvent(player, stack, hand, world, hasAmmo);
-		MinecraftForge.EVENT_BUS.post(event);
-		return event.getAction();
+		MinecraftForge.EVENT_BUS.post(new ArrowNockEvent(player, stack, hand, world, hasAmmo));
+		return null;
 	}
 
 	public static boolean onProjectileImpact(Entity entity, RayTraceResult ray)

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge host: a facing block state property.
 package net.minecraft.block.properties;
 
-import java.util.Arrays;
 import java.util.Collection;
 
 import net.minecraft.util.EnumFacing;
@@ -16,10 +15,5 @@ public class PropertyDirection extends PropertyHelper<EnumFacing>
 	public static PropertyDirection func_177713_a(String name, Collection<EnumFacing> values)
 	{
 		return new PropertyDirection(name, values);
-	}
-
-	public static PropertyDirection func_177714_a(String name)
-	{
-		return func_177713_a(name, Arrays.asList(EnumFacing.values()));
 	}
 }

@@ -70,9 +70,4 @@ public class GuiScreen extends Gui
 	{
 		func_73864_a(mouseX, mouseY, mouseButton);
 	}
-
-	public void press(char typedChar, int keyCode) throws IOException
-	{
-		func_73869_a(typedChar, keyCode);
-	}
 }

@@ -60,7 +60,6 @@ public class EntityPlayer extends LivingEntity
 	public CooldownTracker func_184811_cZ() { return cooldowns; }
 	public boolean func_96122_a(EntityPlayer other) { return true; }
 	public boolean func_70608_bn() { return false; }
-	public boolean func_184812_l_() { return field_71075_bZ.field_75098_d; }
 	public void func_71001_a(Entity picked, int count) { }
 
 	public void func_71029_a(StatBase stat)

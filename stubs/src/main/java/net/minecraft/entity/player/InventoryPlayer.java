@@ -6,9 +6,6 @@ import java.util.List;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 
 public class InventoryPlayer implements IInventory
@@ -105,32 +102,5 @@ public class InventoryPlayer implements IInventory
 	public void func_70299_a(int index, ItemStack stack)
 	{
 		listOf(index).set(local(index), stack);
-	}
-
-	public NBTTagList func_70442_a(NBTTagList list)
-	{
-		for (int i = 0; i < 41; i++)
-			if (!func_70301_a(i).func_190926_b())
-			{
-				NBTTagCompound c = new CompoundNBT();
-				c.func_74774_a("Slot", (byte) (i < 36 ? i : i < 40 ? i + 64 : 150));
-				func_70301_a(i).func_77955_b(c);
-				list.func_74742_a(c);
-			}
-		return list;
-	}
-
-	public void func_70443_b(NBTTagList list)
-	{
-		for (NonNullList<ItemStack> l : all)
-			l.clear();
-		for (int i = 0; i < list.func_74745_c(); i++)
-		{
-			NBTTagCompound c = list.func_150305_b(i);
-			int s = c.func_74771_c("Slot") & 255;
-			int index = s < 36 ? s : s >= 100 && s < 104 ? s - 64 : s == 150 ? 40 : -1;
-			if (index >= 0)
-				func_70299_a(index, new ItemStack(c));
-		}
 	}
 }

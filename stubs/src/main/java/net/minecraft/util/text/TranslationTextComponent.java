@@ -14,11 +14,6 @@ public class TranslationTextComponent implements ITextComponent
 		this.args = args;
 	}
 
-	public String func_150268_i()
-	{
-		return key;
-	}
-
 	@Override
 	public String func_150261_e()
 	{

@@ -19,9 +19,4 @@ public class I18n
 		String s = func_74838_a(key);
 		return args.length == 0 ? s : String.format(s, args);
 	}
-
-	public static boolean func_94522_b(String key)
-	{
-		return LANG.containsKey(key);
-	}
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
@@ -15,7 +14,6 @@ public class ArrowNockEvent extends Event
 	public final EnumHand hand;
 	public final World world;
 	public final boolean hasAmmo;
-	private ActionResult<ItemStack> action;
 
 	public ArrowNockEvent(EntityPlayer player, ItemStack bow, EnumHand hand, World world, boolean hasAmmo)
 	{
@@ -24,15 +22,5 @@ public class ArrowNockEvent extends Event
 		this.hand = hand;
 		this.world = world;
 		this.hasAmmo = hasAmmo;
-	}
-
-	public ActionResult<ItemStack> getAction()
-	{
-		return action;
-	}
-
-	public void setAction(ActionResult<ItemStack> action)
-	{
-		this.action = action;
 	}
 }

@@ -8,7 +8,6 @@ import java.util.Map;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper
@@ -43,12 +42,6 @@ public class SimpleNetworkWrapper
 	public void sendToAll(IMessage message)
 	{
 		deliver(message, Side.CLIENT);
-	}
-
-	public void sendTo(IMessage message, EntityPlayerMP player)
-	{
-		if (player == Minecraft.func_71410_x().serverPlayer)
-			deliver(message, Side.CLIENT);
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
