@@ -5,6 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
@@ -23,8 +24,7 @@ public class ForgeEventFactory
 
 	public static ActionResult<ItemStack> onArrowNock(ItemStack stack, World world, EntityPlayer player, EnumHand hand, boolean hasAmmo)
 	{
-		MinecraftForge.EVENT_BUS.post(new ArrowNockEvent(player, stack, hand, world, hasAmmo));
-		return null;
+		return MinecraftForge.EVENT_BUS.post(new ArrowNockEvent(player, stack, hand, world, hasAmmo)) ? new ActionResult<ItemStack>(EnumActionResult.FAIL, stack) : null;
 	}
 
 	public static boolean onProjectileImpact(Entity entity, RayTraceResult ray)
