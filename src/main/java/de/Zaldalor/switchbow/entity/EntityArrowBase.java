@@ -287,18 +287,20 @@ public abstract class EntityArrowBase extends AbstractArrowEntity{
 
 
 	/**
-	 * Writes "Underwater" and "damage". func_70037_a must read the same keys.
+	 * Writes "Underwater", "damage" and "inGround". func_70037_a must read the same keys.
 	 */
 	public void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
 		compound.func_74757_a("Underwater", this.underwater);
 		compound.func_74780_a("damage", this.field_70255_ao);
+		compound.func_74757_a("inGround", this.field_70254_i);
 	}
 
 	public void func_70037_a(CompoundNBT compound) {
 		super.func_70037_a(compound);
 		this.field_70255_ao = compound.func_74769_h("damage");
 		this.underwater = compound.func_74767_n("Underwater");
+		this.field_70254_i = compound.func_74767_n("inGround");
 	}
 
 	protected abstract ItemStack func_184550_j();
@@ -324,6 +326,7 @@ public abstract class EntityArrowBase extends AbstractArrowEntity{
 	}
 
 	public void func_70240_a(int knockbackStrengthIn) {
+		super.func_70240_a(knockbackStrengthIn);
 		this.field_70256_ap = knockbackStrengthIn;
 	}
 

@@ -50,7 +50,7 @@ public class Minecraft
 		server = new MinecraftServer(serverWorld);
 		serverPlayer = new ServerPlayerEntity(serverWorld);
 		serverWorld.func_72838_d(serverPlayer);
-		field_71441_e = new World(true);
+		field_71441_e = new World(serverWorld);
 		field_71439_g = new EntityPlayerSP(field_71441_e, serverPlayer);
 		field_71441_e.func_72838_d(field_71439_g);
 	}

@@ -1,8 +1,6 @@
 // Stand-in for the Minecraft/Forge host: a dispensing block at a position, facing one way.
 package net.minecraft.dispenser;
 
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -24,8 +22,5 @@ public class BlockSourceImpl implements IBlockSource
 	public double func_82617_b() { return pos.func_177956_o() + 0.5D; }
 	public double func_82616_c() { return pos.func_177952_p() + 0.5D; }
 	public World func_82618_k() { return world; }
-	public BlockPos func_180699_d() { return pos; }
-	public IBlockState func_189992_e() { return world.func_180495_p(pos); }
-	public TileEntity func_150835_j() { return world.func_175625_s(pos); }
 	public EnumFacing facing() { return facing; }
 }

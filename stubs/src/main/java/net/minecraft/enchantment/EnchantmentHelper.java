@@ -3,7 +3,6 @@ package net.minecraft.enchantment;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.init.Enchantments;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -41,7 +40,6 @@ public class EnchantmentHelper
 	{
 		if (user == null)
 			return;
-		Enchantment loaded = Enchantments.field_185309_u;
 		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
 		{
 			NBTTagList list = user.func_184582_a(slot).func_77986_q();

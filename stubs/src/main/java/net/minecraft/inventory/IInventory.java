@@ -11,18 +11,6 @@ public interface IInventory
 
 	void func_70299_a(int index, ItemStack stack);
 
-	default ItemStack func_70298_a(int index, int count)
-	{
-		ItemStack s = func_70301_a(index);
-		if (s.func_190926_b() || count <= 0)
-			return ItemStack.field_190927_a;
-		ItemStack taken = s.func_77979_a(count);
-		if (s.func_190926_b())
-			func_70299_a(index, ItemStack.field_190927_a);
-		func_70296_d();
-		return taken;
-	}
-
 	default int func_70297_j_()
 	{
 		return 64;

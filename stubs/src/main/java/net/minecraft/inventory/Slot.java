@@ -55,11 +55,6 @@ public class Slot
 		return Math.min(func_75219_a(), stack.func_77976_d());
 	}
 
-	public ItemStack func_75209_a(int amount)
-	{
-		return field_75224_c.func_70298_a(slotIndex, amount);
-	}
-
 	public boolean func_75217_a(IInventory inv, int index)
 	{
 		return inv == field_75224_c && index == slotIndex;

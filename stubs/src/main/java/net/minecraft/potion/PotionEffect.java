@@ -3,19 +3,9 @@ package net.minecraft.potion;
 
 public class PotionEffect extends EffectInstance
 {
-	public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean particles)
-	{
-		super(potion, duration, amplifier, ambient, particles);
-	}
-
 	public PotionEffect(Potion potion, int duration, int amplifier)
 	{
 		super(potion, duration, amplifier);
-	}
-
-	public PotionEffect(Potion potion, int duration)
-	{
-		super(potion, duration);
 	}
 
 	@Override

@@ -68,13 +68,23 @@ public class World implements IBlockAccess
 	public final List<Particle> particles = new ArrayList<Particle>();
 	public final List<Sound> sounds = new ArrayList<Sound>();
 	public final List<Explosion> explosions = new ArrayList<Explosion>();
-	private final Map<BlockPos, BlockState> blocks = new HashMap<BlockPos, BlockState>();
-	private final Map<BlockPos, TileEntity> tiles = new HashMap<BlockPos, TileEntity>();
+	private final Map<BlockPos, BlockState> blocks;
+	private final Map<BlockPos, TileEntity> tiles;
 	private final GameRules rules = new GameRules();
 
 	public World(boolean isRemote)
 	{
 		this.field_72995_K = isRemote;
+		this.blocks = new HashMap<BlockPos, BlockState>();
+		this.tiles = new HashMap<BlockPos, TileEntity>();
+	}
+
+	/** The single-player client world: it sees the integrated server world's blocks and tile entities. */
+	public World(World server)
+	{
+		this.field_72995_K = true;
+		this.blocks = server.blocks;
+		this.tiles = server.tiles;
 	}
 
 	public BlockState func_180495_p(BlockPos pos)

@@ -41,12 +41,6 @@ public class SlotItemHandler extends Slot
 	}
 
 	@Override
-	public ItemStack func_75209_a(int amount)
-	{
-		return handler.extractItem(index, amount, false);
-	}
-
-	@Override
 	public boolean func_75217_a(IInventory inv, int slot)
 	{
 		return false;

@@ -31,7 +31,7 @@ public class EntityArrowCatcher extends EntityArrowBase implements IThrowableEnt
 
 	@Override
 	protected ItemStack func_184550_j() {
-		return new ItemStack(ItemInit.ArrowAir);
+		return new ItemStack(ItemInit.ArrowCatcher);
 	}
 
 	@Override

@@ -93,7 +93,7 @@ public class EntityArrowSprinkler extends EntityArrowBase implements IThrowableE
 	}
 
 	private void applyWater() {
-		AxisAlignedBB axisalignedbb = this.func_174813_aQ().func_72321_a(5.5D, 4.0D, 5.5D);
+		AxisAlignedBB axisalignedbb = this.func_174813_aQ().func_72314_b(5.5D, 4.0D, 5.5D);
 		List<EntityLivingBase> list = this.field_70170_p.<EntityLivingBase>func_72872_a(EntityLivingBase.class,
 				axisalignedbb);
 

@@ -3,7 +3,6 @@ package net.minecraft.block.properties;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Optional;
 
 public class PropertyHelper<T extends Comparable<T>> implements IProperty<T>
 {
@@ -16,17 +15,7 @@ public class PropertyHelper<T extends Comparable<T>> implements IProperty<T>
 		this.values = new ArrayList<T>(values);
 	}
 
-	public String func_177701_a() { return name; }
 	public Collection<T> func_177700_c() { return values; }
-	public String func_177702_a(T value) { return value.toString().toLowerCase(); }
-
-	public Optional<T> func_185929_b(String value)
-	{
-		for (T t : values)
-			if (func_177702_a(t).equals(value))
-				return Optional.of(t);
-		return Optional.empty();
-	}
 
 	@Override
 	public String toString()

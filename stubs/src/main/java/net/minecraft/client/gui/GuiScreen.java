@@ -38,12 +38,6 @@ public class GuiScreen extends Gui
 			button.func_191745_a(field_146297_k, mouseX, mouseY, partialTicks);
 	}
 
-	protected void func_73869_a(char typedChar, int keyCode) throws IOException
-	{
-		if (keyCode == 1)
-			field_146297_k.func_147108_a(null);
-	}
-
 	protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
 	{
 		if (mouseButton != 0)

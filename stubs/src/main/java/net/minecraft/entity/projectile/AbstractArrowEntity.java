@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge host: an arrow (1.14 name): flight, block and entity hits, pickup, NBT.
 package net.minecraft.entity.projectile;
 
-import java.lang.reflect.Field;
 import java.util.Optional;
 
 import it.unimi.dsi.fastutil.ints.IntOpenHashSet;
@@ -48,53 +47,6 @@ public abstract class AbstractArrowEntity extends EntityArrow
 	public AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, EntityLivingBase shooter, World world)
 	{
 		super(type, shooter, world);
-	}
-
-	private Field sub(String name)
-	{
-		for (Class<?> c = getClass(); c != AbstractArrowEntity.class; c = c.getSuperclass())
-			try
-			{
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return f;
-			}
-			catch (NoSuchFieldException e)
-			{
-			}
-		return null;
-	}
-
-	private int knockback()
-	{
-		try
-		{
-			Field f = sub("field_70256_ap");
-			return f == null ? knockback : f.getInt(this);
-		}
-		catch (IllegalAccessException e)
-		{
-			throw new IllegalStateException(e);
-		}
-	}
-
-	private boolean inGround(Boolean set)
-	{
-		try
-		{
-			Field f = sub("field_70254_i");
-			if (set != null)
-			{
-				stuck = set;
-				if (f != null)
-					f.setBoolean(this, set);
-			}
-			return f == null ? stuck : f.getBoolean(this);
-		}
-		catch (IllegalAccessException e)
-		{
-			throw new IllegalStateException(e);
-		}
 	}
 
 	protected void func_184548_a(LivingEntity living)
@@ -171,7 +123,7 @@ public abstract class AbstractArrowEntity extends EntityArrow
 				EntityLivingBase l = (EntityLivingBase) e;
 				if (!field_70170_p.field_72995_K && pierce <= 0)
 					l.func_85034_r(l.func_85035_bI() + 1);
-				Vec3d k = func_213322_ci().func_216372_d(1.0D, 0.0D, 1.0D).func_72432_b().func_186678_a(knockback() * 0.6D);
+				Vec3d k = func_213322_ci().func_216372_d(1.0D, 0.0D, 1.0D).func_72432_b().func_186678_a(knockback * 0.6D);
 				if (k.func_189985_c() > 0.0D)
 					l.func_70024_g(k.field_72450_a, 0.1D, k.field_72449_c);
 				if (l instanceof LivingEntity)
@@ -211,7 +163,7 @@ public abstract class AbstractArrowEntity extends EntityArrow
 			Vec3d back = v.func_72432_b().func_186678_a(0.05D);
 			func_70107_b(field_70165_t - back.field_72450_a, field_70163_u - back.field_72448_b, field_70161_v - back.field_72449_c);
 			func_184185_a(func_203050_i(), 1.0F, 1.2F / (field_70146_Z.nextFloat() * 0.2F + 0.9F));
-			inGround(true);
+			stuck = true;
 			field_70249_b = 7;
 			func_70243_d(false);
 			func_213872_b((byte) 0);
@@ -228,14 +180,14 @@ public abstract class AbstractArrowEntity extends EntityArrow
 		super.func_70071_h_();
 		if (field_70249_b > 0)
 			field_70249_b--;
-		if (inGround(null))
+		if (stuck)
 		{
 			if (!field_70170_p.func_217351_c(func_174813_aQ().func_186662_g(0.06D)))
 			{
 				func_203048_f();
 				return;
 			}
-			inGround(false);
+			stuck = false;
 			life = 0;
 		}
 		Vec3d from = new Vec3d(field_70165_t, field_70163_u, field_70161_v), to = from.func_178787_e(func_213322_ci());
@@ -262,7 +214,7 @@ public abstract class AbstractArrowEntity extends EntityArrow
 	@Override
 	public void func_70100_b_(PlayerEntity player)
 	{
-		if (field_70170_p.field_72995_K || !inGround(null) || field_70249_b > 0)
+		if (field_70170_p.field_72995_K || !stuck || field_70249_b > 0)
 			return;
 		boolean ok = field_70251_a == PickupStatus.ALLOWED || field_70251_a == PickupStatus.CREATIVE_ONLY && player.field_71075_bZ.field_75098_d;
 		if (field_70251_a == PickupStatus.ALLOWED && !player.field_71071_by.func_70441_a(func_184550_j()))
@@ -279,7 +231,7 @@ public abstract class AbstractArrowEntity extends EntityArrow
 	{
 		c.func_74774_a("pickup", (byte) field_70251_a.ordinal());
 		c.func_74774_a("shake", (byte) field_70249_b);
-		c.func_74757_a("inGround", inGround(null));
+		c.func_74757_a("inGround", stuck);
 		c.func_74757_a("crit", func_70241_g());
 		c.func_74774_a("PierceLevel", pierce);
 		c.func_74757_a("ShotFromCrossbow", crossbow);
@@ -292,7 +244,7 @@ public abstract class AbstractArrowEntity extends EntityArrow
 	{
 		field_70251_a = PickupStatus.values()[c.func_74771_c("pickup")];
 		field_70249_b = c.func_74771_c("shake");
-		inGround(c.func_74767_n("inGround"));
+		stuck = c.func_74767_n("inGround");
 		func_70243_d(c.func_74767_n("crit"));
 		pierce = c.func_74771_c("PierceLevel");
 		crossbow = c.func_74767_n("ShotFromCrossbow");

@@ -17,16 +17,10 @@ import net.minecraftforge.registries.ForgeRegistry;
 public class Loader
 {
 	private static String activeModId = "minecraft";
-	private static Object modInstance;
 
 	public static String activeModId()
 	{
 		return activeModId;
-	}
-
-	public static Object modInstance()
-	{
-		return modInstance;
 	}
 
 	public static Object start(Class<?> modClass)
@@ -40,7 +34,6 @@ public class Loader
 				Class.forName(vanilla);
 			activeModId = mod.modid();
 			Object instance = modClass.getDeclaredConstructor().newInstance();
-			modInstance = instance;
 			for (Field f : modClass.getDeclaredFields())
 			{
 				f.setAccessible(true);

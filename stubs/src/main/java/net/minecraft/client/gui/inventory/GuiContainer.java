@@ -1,8 +1,6 @@
 // Stand-in for the Minecraft/Forge host: a screen showing a container.
 package net.minecraft.client.gui.inventory;
 
-import java.io.IOException;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
@@ -41,13 +39,6 @@ public abstract class GuiContainer extends GuiScreen
 
 	protected void func_146979_b(int mouseX, int mouseY)
 	{
-	}
-
-	@Override
-	protected void func_73869_a(char typedChar, int keyCode) throws IOException
-	{
-		if (keyCode == 1 || keyCode == 18)
-			field_146297_k.func_147108_a(null);
 	}
 
 	@Override

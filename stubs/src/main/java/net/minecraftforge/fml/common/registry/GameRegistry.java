@@ -6,25 +6,10 @@ import java.util.Map;
 
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistry;
 
 public class GameRegistry
 {
 	public static final Map<String, Class<? extends TileEntity>> TILE_ENTITIES = new LinkedHashMap<String, Class<? extends TileEntity>>();
-
-	@SuppressWarnings("unchecked")
-	public static <T> T register(T entry)
-	{
-		for (ForgeRegistry<?> r : ForgeRegistries.all())
-		{
-			if (r.type.isInstance(entry))
-			{
-				((ForgeRegistry<T>) r).register(entry);
-				return entry;
-			}
-		}
-		throw new IllegalArgumentException("No registry for " + entry);
-	}
 
 	public static void registerTileEntity(Class<? extends TileEntity> cls, ResourceLocation key)
 	{
