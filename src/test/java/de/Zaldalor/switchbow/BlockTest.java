@@ -9,6 +9,7 @@ import static de.Zaldalor.switchbow.block.BlockArrowDispenser.FACING;
 
 import de.Zaldalor.switchbow.entity.arrow.*;
 import de.Zaldalor.switchbow.gui.ContainerArrowDispenser;
+import de.Zaldalor.switchbow.gui.GUIArrowDispenser;
 import de.Zaldalor.switchbow.tileentity.TileEntityArrowDispenser;
 import net.minecraft.block.*;
 import net.minecraft.dispenser.BlockSourceImpl;
@@ -34,7 +35,7 @@ class BlockTest extends ModTest
 		TileEntityArrowDispenser te = (TileEntityArrowDispenser) world.func_175625_s(d);
 		te.inventory.setStackInSlot(4, stack(ArrowDiamond, 2));
 		ArrowDispenser.func_180639_a(world, d, world.func_180495_p(d), player, MAIN_HAND, UP, 0, 0, 0);
-		assertTrue(player.field_71070_bA instanceof ContainerArrowDispenser);
+		assertTrue(player.field_71070_bA instanceof ContainerArrowDispenser && mc.field_71462_r instanceof GUIArrowDispenser);
 		world.func_175656_a(d.func_177974_f(), RedstonePiece.func_176223_P());
 		world.func_175656_a(d.func_177976_e(), RedstonePiece.func_176223_P());
 		assertEquals(1, world.field_72996_f.stream().filter(e -> e instanceof EntityArrowDiamond && e.field_70179_y < 0).count());

@@ -17,14 +17,14 @@ class EnchantmentTest extends ModTest
 	@Test
 	void pullSpeedLevelsSetDrawSpeed()
 	{
-		float[] speed = { 1.3F, 1.5F, 1.8F };
-		for (int l = 1; l <= 3; l++)
+		// Level 2 (1.5) is shown by BowTest's shot.
+		for (int l = 1; l <= 3; l += 2)
 		{
 			ItemStack bow = stack(SwitchBow, 1);
 			bow.func_77966_a(PullSpeed, l);
 			player.func_184611_a(EnumHand.MAIN_HAND, bow);
 			tick(1);
-			assertEquals(speed[l - 1], ItemSwitchBow.getDrowSpeed(bow));
+			assertEquals(l == 1 ? 1.3F : 1.8F, ItemSwitchBow.getDrowSpeed(bow));
 		}
 	}
 

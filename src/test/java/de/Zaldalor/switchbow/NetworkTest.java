@@ -34,11 +34,15 @@ class NetworkTest extends ModTest
 	@Test
 	void particlePacketsReachTheClient()
 	{
-		ParticleFreezePacket[] sent = { new ParticleFreezePacket(), new ParticleSplittingPacket(), new ParticleHeartPacket(), new PatricleWaterDropPacket(1, 2, 3, 4, 5, 6) };
+		ParticleFreezePacket[] sent = { new ParticleFreezePacket(1, 2, 3, 4, 5, 6), new ParticleSplittingPacket(7, 8, 9, 10, 11, 12),
+				new ParticleHeartPacket(13, 14, 15, 16, 17, 18), new PatricleWaterDropPacket(19, 20, 21, 22, 23, 24) };
 		for (ParticleFreezePacket m : sent)
 			Initial.network.sendToAll(m);
 		assertEquals("[SPELL_INSTANT, CRIT, HEART, DRIP_WATER]", mc.field_71441_e.particles.stream().map(p -> p.type).collect(Collectors.toList()).toString());
-		World.Particle p = mc.field_71441_e.particles.get(3);
-		assertArrayEquals(new double[] { 1, 2, 3, 4, 5, 6 }, new double[] { p.x, p.y, p.z, p.dx, p.dy, p.dz });
+		for (int i = 0; i < 4; i++)
+		{
+			World.Particle p = mc.field_71441_e.particles.get(i);
+			assertArrayEquals(new double[] { 6 * i + 1, 6 * i + 2, 6 * i + 3, 6 * i + 4, 6 * i + 5, 6 * i + 6 }, new double[] { p.x, p.y, p.z, p.dx, p.dy, p.dz });
+		}
 	}
 }

@@ -18,7 +18,8 @@ class PotionTest extends ModTest
 		mob.func_195064_c(new EffectInstance(PotionInit.PotionFreeze, 20, 0));
 		mob.func_195064_c(new EffectInstance(PotionInit.PotionLove, 20, 0));
 		tick(2);
-		assertEquals(0, mob.field_70165_t + mob.field_70161_v);
+		assertEquals(0, mob.field_70165_t);
+		assertEquals(0, mob.field_70161_v);
 		assertNull(mob.func_70638_az());
 	}
 }

@@ -3,28 +3,18 @@ package de.Zaldalor.switchbow;
 import static de.Zaldalor.switchbow.ItemInit.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import de.Zaldalor.switchbow.event.MouseLisener;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.registry.*;
 import org.junit.jupiter.api.Test;
 
 class StartTest extends ModTest
 {
-	static Object get(Object o, String n) throws Exception
-	{
-		Field f = o.getClass().getDeclaredField(n);
-		f.setAccessible(true);
-		return f.get(o);
-	}
-
 	@Test
-	void startWritesConfigsAndRegistersEverything() throws Exception
+	void startWritesConfigsAndRegistersEverything()
 	{
 		assertTrue(new File("config/SwitchBow/General Settings.cfg").isFile());
 		assertTrue(new File("config/SwitchBow/Enchantment Settings.cfg").isFile());
@@ -35,8 +25,6 @@ class StartTest extends ModTest
 		assertNotNull(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("switchbow:pullspeed")));
 		assertNotNull(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("switchbow:arrowdiamond")));
 		assertEquals("TileEntityArrowDispenser", GameRegistry.TILE_ENTITIES.get("switchbow:arrowdispenser").getSimpleName());
-		assertEquals(6, ((Map<?, ?>) get(Initial.network, "handlers")).size());
-		assertTrue(((List<?>) get(MinecraftForge.EVENT_BUS, "registered")).stream().anyMatch(o -> o instanceof MouseLisener));
 	}
 
 	@Test

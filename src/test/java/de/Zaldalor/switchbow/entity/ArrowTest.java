@@ -214,8 +214,11 @@ class ArrowTest extends ModTest
 	@Test
 	void love()
 	{
+		mob.func_70624_b(player);
 		atMob(ItemInit.ArrowLove);
-		assertNotNull(effect(mob, PotionInit.PotionLove));
+		assertTrue(effect(mob, PotionInit.PotionLove).func_76459_b() > 100);
+		tick(1);
+		assertNull(mob.func_70638_az());
 	}
 
 	@Test
@@ -258,7 +261,7 @@ class ArrowTest extends ModTest
 	@Test
 	void lodgedArrowPickupFollowsStatus()
 	{
-		EntityArrowBase a = shoot(ItemInit.ArrowLuck, 0.5D, 1.5D, true), b = shoot(ItemInit.ArrowAir, 0.5D, 1.5D, true);
+		EntityArrowBase a = shoot(ItemInit.ArrowCatcher, 0.5D, 1.5D, true), b = shoot(ItemInit.ArrowAir, 0.5D, 1.5D, true);
 		b.field_70251_a = PickupStatus.DISALLOWED;
 		tick(3);
 		assertTrue(a.func_70089_S());
@@ -268,7 +271,7 @@ class ArrowTest extends ModTest
 		player.field_71075_bZ.field_75098_d = true;
 		tick(1);
 		assertFalse(b.func_70089_S());
-		assertEquals(1, player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == ItemInit.ArrowLuck).mapToInt(s -> s.func_190916_E()).sum());
+		assertEquals(1, player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == ItemInit.ArrowCatcher).mapToInt(s -> s.func_190916_E()).sum());
 		assertFalse(player.field_71071_by.field_70462_a.stream().anyMatch(s -> s.func_77973_b() == ItemInit.ArrowAir));
 	}
 

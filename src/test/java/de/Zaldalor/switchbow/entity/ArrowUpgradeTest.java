@@ -146,12 +146,13 @@ class ArrowUpgradeTest extends ModTest
 	@Test
 	void sprinkler()
 	{
-		EntityBlaze blaze = add(new EntityBlaze(world), 2.5, 5.5);
+		EntityBlaze blaze = add(new EntityBlaze(world), 2.5, 5.5), west = add(new EntityBlaze(world), -2.5, 5.5);
 		m.func_70015_d(10);
 		set(1, 64, 5, field_150480_ab);
 		shoot(ArrowSprinkler);
 		assertFalse(m.func_70027_ad());
 		assertEquals(18F, blaze.func_110143_aJ());
+		assertEquals(18F, west.func_110143_aJ());
 		assertEquals(field_150350_a, at(1, 64, 5));
 		set(4, 64, 10, field_150480_ab);
 		set(3, 64, 9, field_150353_l);
