@@ -2,6 +2,7 @@ package de.Zaldalor.switchbow;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import de.Zaldalor.switchbow.Config.SwitchBowConfig;
 import de.Zaldalor.switchbow.entity.arrow.EntityArrowLuck;
 import de.Zaldalor.switchbow.item.ItemSwitchBow;
 import java.util.List;
@@ -68,7 +69,18 @@ class BowTest extends ModTest
 		assertTrue(player.func_184592_cb().func_190926_b());
 		assertEquals(1, inv().get(5).func_190916_E());
 		assertEquals(1, b.func_77952_i());
-		assertTrue(shoot(20).func_70241_g());
+		String key = "<Extra Damage Switch-Bow>";
+		SwitchBowConfig.extraDamageSwitchBow.checkandreplaceData(new String[] { key, "2.5" });
+		try
+		{
+			EntityArrow c = shoot(20);
+			assertTrue(c.func_70241_g());
+			assertEquals(a.func_70242_d() + 2.5, c.func_70242_d(), 1e-9);
+		}
+		finally
+		{
+			SwitchBowConfig.extraDamageSwitchBow.checkandreplaceData(new String[] { key, "0.0" });
+		}
 		assertTrue(inv().get(5).func_190926_b());
 		assertTrue(shoot(20) instanceof EntityArrowLuck);
 		assertEquals(1, q.func_77978_p().func_150295_c("ItemInventory", 10).func_74745_c());
@@ -125,6 +137,15 @@ class BowTest extends ModTest
 		assertEquals(wither, wheel(120));
 		assertEquals(luck, wheel(120));
 		assertEquals(wither, wheel(-120));
+		SwitchBowConfig.useMouseWheel.setData(false);
+		try
+		{
+			assertEquals(wither, wheel(120));
+		}
+		finally
+		{
+			SwitchBowConfig.useMouseWheel.setData(true);
+		}
 		mc.field_71439_g.func_70095_a(false);
 		assertEquals(wither, wheel(120));
 	}

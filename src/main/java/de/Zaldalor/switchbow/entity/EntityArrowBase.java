@@ -331,6 +331,7 @@ public abstract class EntityArrowBase extends AbstractArrowEntity{
 	}
 
 	public void func_70239_b(double damageIn) {
+		super.func_70239_b(damageIn);
 		this.field_70255_ao = damageIn;
 	}
 

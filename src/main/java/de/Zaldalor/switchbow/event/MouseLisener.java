@@ -1,5 +1,6 @@
 package de.Zaldalor.switchbow.event;
 
+import de.Zaldalor.switchbow.Config.SwitchBowConfig;
 import de.Zaldalor.switchbow.Initial;
 import de.Zaldalor.switchbow.item.ItemSwitchBow;
 import de.Zaldalor.switchbow.proxy.SwitchBowHandler;
@@ -23,14 +24,14 @@ public class MouseLisener {
 	
 
 	/**
-	 * Acts only on a non-zero wheel move while a player exists and player.func_70093_af() holds,
-	 * with an ItemSwitchBow in the held stack.
+	 * Acts only when the config allows the mouse wheel, on a non-zero wheel move while a player
+	 * exists and player.func_70093_af() holds, with an ItemSwitchBow in the held stack.
 	 */
 	@SubscribeEvent
 	public void shiftandscroll(MouseEvent event){
 		EntityPlayerSP player=Minecraft.func_71410_x().field_71439_g;
 		
-		if(event.getDwheel()!=0&&player!=null){
+		if(SwitchBowConfig.useMouseWheel.isData()&&event.getDwheel()!=0&&player!=null){
 			if(player.func_70093_af()){
 				ItemStack stack=player.func_184614_ca();
 				

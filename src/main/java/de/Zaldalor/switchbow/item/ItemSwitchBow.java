@@ -173,6 +173,7 @@ public class ItemSwitchBow extends ItemBow
                         ItemArrow itemarrow = (ItemArrow)((ItemArrow)(shootArrow.func_77973_b() instanceof ItemArrow ? shootArrow.func_77973_b() : Items.field_151032_g));
                         EntityArrow entityarrow = itemarrow.func_185052_a(worldIn, shootArrow, entityplayer);
                         entityarrow.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z, 0.0F, f * 3.0F, 1.0F);
+                        entityarrow.func_70239_b(entityarrow.func_70242_d() + SwitchBowConfig.extraDamageSwitchBow.getData());
 
                         if (f == 1.0F)
                         {

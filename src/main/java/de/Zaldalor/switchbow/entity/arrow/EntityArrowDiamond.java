@@ -15,7 +15,7 @@ import net.minecraftforge.fml.common.registry.IThrowableEntity;
 public class EntityArrowDiamond extends EntityArrowBase implements IThrowableEntity{
 
     /**
-     * Damage value that every constructor copies into field_70255_ao.
+     * Damage value that every constructor sets through func_70239_b.
      */
     private double damagesetter = 6D;
 
@@ -24,19 +24,19 @@ public class EntityArrowDiamond extends EntityArrowBase implements IThrowableEnt
 
         // Must come after super, or the value set by the base constructor would stay; all three
         // constructors repeat this assignment.
-        field_70255_ao = damagesetter;
+        func_70239_b(damagesetter);
     }
 
     public EntityArrowDiamond(World worldIn, double x, double y, double z) {
         super(EntityInit.TypeEntityArrowDiamond, worldIn, x, y, z);
 
-        field_70255_ao = damagesetter;
+        func_70239_b(damagesetter);
     }
 
     public EntityArrowDiamond(World worldIn, EntityLivingBase shooter) {
         super(EntityInit.TypeEntityArrowDiamond, worldIn, (LivingEntity) shooter);
 
-        field_70255_ao = damagesetter;
+        func_70239_b(damagesetter);
     }
 
     @Override

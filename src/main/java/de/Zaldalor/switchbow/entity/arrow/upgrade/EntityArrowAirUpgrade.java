@@ -51,7 +51,7 @@ public class EntityArrowAirUpgrade extends EntityArrowBase
 	@Override
 	protected ItemStack func_184550_j() 
 	{
-		return new ItemStack(ItemInit.ArrowSplit);
+		return new ItemStack(ItemInit.ArrowAirUpgrade);
 	}
     
     @Override
