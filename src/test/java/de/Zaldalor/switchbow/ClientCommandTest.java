@@ -28,7 +28,7 @@ class ClientCommandTest extends ModTest
 			h.func_71556_a(p, "/switchbowClient resetArrowGui");
 			assertTrue(cfg().contains("X from Image>=-99") && cfg().contains("Y from String>=-99"));
 			assertEquals(asList("showScope", "resetArrowGui"), h.func_180524_a(p, "/switchbowClient ", null));
-			assertEquals(asList("false"), h.func_180524_a(p, "/switchbowClient showScope f", null));
+			assertEquals(asList("true", "false"), h.func_180524_a(p, "/switchbowClient showScope f", null));
 		}
 		finally
 		{

@@ -27,7 +27,6 @@ public final class BlockState implements IBlockState
 	}
 
 	public Block func_177230_c() { return block; }
-	public Map<IProperty<?>, Comparable<?>> func_177228_b() { return props; }
 	public Material func_185904_a() { return block.field_149764_J; }
 
 	@SuppressWarnings("unchecked")

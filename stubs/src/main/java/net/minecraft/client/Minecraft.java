@@ -65,11 +65,7 @@ public class Minecraft
 		GuiScreen old = field_71462_r;
 		field_71462_r = screen;
 		if (old != null)
-		{
 			old.func_146281_b();
-			if (screen == null && serverPlayer.field_71070_bA != serverPlayer.field_71069_bz)
-				serverPlayer.func_71128_l();
-		}
 		if (screen != null)
 			screen.func_146280_a(this, 427, 240);
 	}

@@ -10,17 +10,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment>
 {
 	public final EnchantmentType field_77351_y;
-	private final EquipmentSlotType[] slots;
 
 	protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots)
 	{
 		this.field_77351_y = type;
-		this.slots = slots;
-	}
-
-	public EquipmentSlotType[] getSlots()
-	{
-		return slots;
 	}
 
 	public int func_77319_d()

@@ -16,11 +16,6 @@ public class ItemBow extends BowItem
 		return Math.min(f, 1.0F);
 	}
 
-	protected boolean func_185058_h_(ItemStack stack)
-	{
-		return stack.func_77973_b() instanceof ItemArrow;
-	}
-
 	@Override
 	public int func_77626_a(ItemStack stack)
 	{

@@ -65,17 +65,12 @@ public class ClientCommandHandler
 		{
 			for (String name : commands.keySet())
 				if (name.startsWith(parts[0]))
-					result.add("/" + name);
+					result.add(name);
 			return result;
 		}
 		ICommand command = commands.get(parts[0]);
 		if (command == null)
 			return result;
-		String[] args = Arrays.copyOfRange(parts, 1, parts.length);
-		String last = args[args.length - 1];
-		for (String option : command.func_184883_a(Minecraft.func_71410_x().server, sender, args, pos))
-			if (option.regionMatches(true, 0, last, 0, last.length()))
-				result.add(option);
-		return result;
+		return command.func_184883_a(Minecraft.func_71410_x().server, sender, Arrays.copyOfRange(parts, 1, parts.length), pos);
 	}
 }

@@ -19,11 +19,6 @@ public class ItemStackHandler
 		Arrays.fill(stacks, ItemStack.field_190927_a);
 	}
 
-	public int getSlots()
-	{
-		return stacks.length;
-	}
-
 	public ItemStack getStackInSlot(int slot)
 	{
 		return stacks[slot];

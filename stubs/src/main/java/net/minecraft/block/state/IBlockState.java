@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge host: a block with its property values (1.12 name).
 package net.minecraft.block.state;
 
-import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -14,8 +13,6 @@ public interface IBlockState
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
-
-	Map<IProperty<?>, Comparable<?>> func_177228_b();
 
 	Material func_185904_a();
 }

@@ -98,7 +98,7 @@ public abstract class AbstractArrowEntity extends EntityArrow
 	protected void func_213868_a(EntityRayTraceResult result)
 	{
 		Entity e = result.func_216348_a();
-		int dmg = MathHelper.func_76143_f(Math.max(func_213322_ci().func_72433_c() * func_70242_d(), 0.0D));
+		int dmg = MathHelper.func_76143_f(Math.max(func_213322_ci().func_72433_c() * damage, 0.0D));
 		if (pierce > 0)
 		{
 			if (pierced == null)
@@ -235,7 +235,7 @@ public abstract class AbstractArrowEntity extends EntityArrow
 		c.func_74757_a("crit", func_70241_g());
 		c.func_74774_a("PierceLevel", pierce);
 		c.func_74757_a("ShotFromCrossbow", crossbow);
-		c.func_74780_a("damage", func_70242_d());
+		c.func_74780_a("damage", damage);
 		c.func_74768_a("life", life);
 	}
 
@@ -248,7 +248,7 @@ public abstract class AbstractArrowEntity extends EntityArrow
 		func_70243_d(c.func_74767_n("crit"));
 		pierce = c.func_74771_c("PierceLevel");
 		crossbow = c.func_74767_n("ShotFromCrossbow");
-		func_70239_b(c.func_74769_h("damage"));
+		damage = c.func_74769_h("damage");
 		life = c.func_74762_e("life");
 	}
 

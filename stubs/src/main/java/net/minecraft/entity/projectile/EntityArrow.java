@@ -18,7 +18,7 @@ public abstract class EntityArrow extends Entity implements IProjectile
 	public Entity field_70250_c;
 	public PickupStatus field_70251_a = PickupStatus.DISALLOWED;
 	public int field_70249_b;
-	private double damage = 2.0D;
+	double damage = 2.0D;
 	protected int knockback;
 	private boolean crit;
 

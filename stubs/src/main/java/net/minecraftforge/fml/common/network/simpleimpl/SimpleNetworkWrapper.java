@@ -60,11 +60,9 @@ public class SimpleNetworkWrapper
 			if (handlerClass == null)
 				throw new IllegalStateException("No " + to + " handler for " + type.getName() + " on " + name);
 			Constructor<? extends IMessage> mc = type.getDeclaredConstructor();
-			mc.setAccessible(true);
 			IMessage received = mc.newInstance();
 			received.fromBytes(buf);
 			Constructor<?> hc = handlerClass.getDeclaredConstructor();
-			hc.setAccessible(true);
 			IMessageHandler handler = (IMessageHandler) hc.newInstance();
 			Minecraft mc2 = Minecraft.func_71410_x();
 			MessageContext ctx = new MessageContext(to, to == Side.SERVER ? mc2.serverPlayer.field_71135_a : null);
