@@ -15,6 +15,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.NBTUtil;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -90,6 +91,7 @@ public class EntityArrowRedstone extends EntityArrowBase {
         super.func_213281_b(compound);
         compound.func_74768_a("cooldown", cooldown);
         compound.func_74757_a("spawnRedstone", spawnRedstone);
+        compound.func_218657_a("BlockState", NBTUtil.func_190009_a(block));
     }
 
     @Override
@@ -97,5 +99,6 @@ public class EntityArrowRedstone extends EntityArrowBase {
         super.func_70037_a(compound);
         this.cooldown = compound.func_74762_e("cooldown");
         this.spawnRedstone = compound.func_74767_n("spawnRedstone");
+        this.block = NBTUtil.func_190008_d(compound.func_74775_l("BlockState"));
     }
 }
