@@ -54,9 +54,4 @@ public class Slot
 	{
 		return Math.min(func_75219_a(), stack.func_77976_d());
 	}
-
-	public boolean func_75217_a(IInventory inv, int index)
-	{
-		return inv == field_75224_c && index == slotIndex;
-	}
 }

@@ -154,7 +154,6 @@ public class World implements IBlockAccess
 	{
 		if (e.field_70128_L || field_72996_f.contains(e))
 			return false;
-		e.field_70170_p = this;
 		field_72996_f.add(e);
 		if (e instanceof EntityPlayer)
 			field_73010_i.add((EntityPlayer) e);

@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge host: a container slot over an ItemStackHandler.
 package net.minecraftforge.items;
 
-import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
@@ -38,11 +37,5 @@ public class SlotItemHandler extends Slot
 	public int func_75219_a()
 	{
 		return handler.getSlotLimit(index);
-	}
-
-	@Override
-	public boolean func_75217_a(IInventory inv, int slot)
-	{
-		return false;
 	}
 }
