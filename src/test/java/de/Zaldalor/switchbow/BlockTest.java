@@ -11,6 +11,7 @@ import de.Zaldalor.switchbow.entity.arrow.*;
 import de.Zaldalor.switchbow.gui.ContainerArrowDispenser;
 import de.Zaldalor.switchbow.gui.GUIArrowDispenser;
 import de.Zaldalor.switchbow.tileentity.TileEntityArrowDispenser;
+import java.io.*;
 import net.minecraft.block.*;
 import net.minecraft.dispenser.BlockSourceImpl;
 import net.minecraft.item.*;
@@ -30,18 +31,29 @@ class BlockTest extends ModTest
 	@Test
 	void dispenserRedstonePodestAndTool()
 	{
+		player.field_70177_z = 90;
 		use(Item.func_150898_a(ArrowDispenser), d.func_177977_b());
-		assertEquals(NORTH, world.func_180495_p(d).func_177229_b(FACING));
+		assertEquals(EAST, world.func_180495_p(d).func_177229_b(FACING));
 		TileEntityArrowDispenser te = (TileEntityArrowDispenser) world.func_175625_s(d);
 		te.inventory.setStackInSlot(4, stack(ArrowDiamond, 2));
 		ArrowDispenser.func_180639_a(world, d, world.func_180495_p(d), player, MAIN_HAND, UP, 0, 0, 0);
 		assertTrue(player.field_71070_bA instanceof ContainerArrowDispenser && mc.field_71462_r instanceof GUIArrowDispenser);
-		world.func_175656_a(d.func_177974_f(), RedstonePiece.func_176223_P());
-		world.func_175656_a(d.func_177976_e(), RedstonePiece.func_176223_P());
-		assertEquals(1, world.field_72996_f.stream().filter(e -> e instanceof EntityArrowDiamond && e.field_70179_y < 0).count());
+		world.func_175656_a(d.func_177978_c(), RedstonePiece.func_176223_P());
+		world.func_175656_a(d.func_177968_d(), RedstonePiece.func_176223_P());
+		assertEquals(1, world.field_72996_f.stream().filter(e -> e instanceof EntityArrowDiamond && e.field_70159_w > 0).count());
 		assertEquals(1, te.inventory.getStackInSlot(4).func_190916_E());
-		use(AdjustmentTool, d);
-		assertEquals(NORTH, world.func_180495_p(d).func_177229_b(FACING));
+		PrintStream out = System.out;
+		ByteArrayOutputStream read = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(read));
+		try
+		{
+			use(AdjustmentTool, d);
+		}
+		finally
+		{
+			System.setOut(out);
+		}
+		assertTrue(read.toString().contains("Hello"));
 		use(Item.func_150898_a(Podest), d);
 		assertSame(Podest, world.func_180495_p(d.func_177984_a()).func_177230_c());
 	}

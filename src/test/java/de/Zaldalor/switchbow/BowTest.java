@@ -108,6 +108,7 @@ class BowTest extends ModTest
 		mob.func_70107_b(0, 0, 4);
 		world.func_72838_d(mob);
 		EntityArrow a = shoot(15);
+		assertEquals(4.0, a.func_70242_d(), 1e-9);
 		assertEquals(EntityArrow.PickupStatus.CREATIVE_ONLY, a.field_70251_a);
 		assertEquals(1, inv().get(3).func_190916_E());
 		tick(3);

@@ -4,6 +4,7 @@ import static de.Zaldalor.switchbow.Config.SwitchBowConfig.*;
 import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.*;
 
+import de.Zaldalor.switchbow.Config.variable.ConfigSaveInt;
 import java.nio.file.*;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraftforge.client.ClientCommandHandler;
@@ -18,23 +19,25 @@ class ClientCommandTest extends ModTest
 		ClientCommandHandler h = ClientCommandHandler.instance;
 		try
 		{
-			arrowPicPosX.setData(5);
-			arrowStringPosY.setData(7);
+			for (ConfigSaveInt pos : new ConfigSaveInt[] { arrowPicPosX, arrowPicPosY, arrowStringPosX, arrowStringPosY })
+				pos.setData(5);
 			writeConfigSwitchBow();
 			h.func_71556_a(p, "/switchbowClient");
 			assertEquals(asList("Invalid argument"), p.chat);
 			h.func_71556_a(p, "/switchbowClient showScope false");
 			assertTrue(!showScope.isData() && cfg().contains("Scope when Enchant>=false"));
+			h.func_71556_a(p, "/switchbowClient showScope true");
+			assertTrue(showScope.isData() && cfg().contains("Scope when Enchant>=true"));
 			h.func_71556_a(p, "/switchbowClient resetArrowGui");
-			assertTrue(cfg().contains("X from Image>=-99") && cfg().contains("Y from String>=-99"));
+			assertEquals(4, cfg().split(" from (Image|String)>=-99").length - 1);
 			assertEquals(asList("showScope", "resetArrowGui"), h.func_180524_a(p, "/switchbowClient ", null));
 			assertEquals(asList("true", "false"), h.func_180524_a(p, "/switchbowClient showScope f", null));
 		}
 		finally
 		{
 			showScope.setData(true);
-			arrowPicPosX.setData(-99);
-			arrowStringPosY.setData(-99);
+			for (ConfigSaveInt pos : new ConfigSaveInt[] { arrowPicPosX, arrowPicPosY, arrowStringPosX, arrowStringPosY })
+				pos.setData(-99);
 			writeConfigSwitchBow();
 		}
 	}

@@ -45,12 +45,12 @@ class ConfigTest extends ModTest
 			edit(G, "Piercing-Arrow>=false", "Piercing-Arrow>=true");
 			Files.write(G, "Durability Switch-Bow=1\n".getBytes(), StandardOpenOption.APPEND);
 			edit(E, "'Pull-Speed'>=true", "'Pull-Speed'>=false");
-			Files.write(E, "<Max. Enchantment-Level=5=>\n".getBytes(), StandardOpenOption.APPEND);
+			Files.write(E, "<Max. Enchantment-Level=4=>\n".getBytes(), StandardOpenOption.APPEND);
 			WriteLoadConfig.startConfigs();
 			assertTrue(read(G).contains("<Durability Switch-Bow>=300") && !read(G).contains("Bow=1"));
-			assertEquals(5, Initial.PullSpeed.func_77325_b());
+			assertEquals(4, Initial.PullSpeed.func_77325_b());
 			assertEquals(5, enchantreducedCooldownMax.getData());
-			assertTrue(read(E).contains("<Max. Enchantment-Level 'Pull-Speed'>=5"));
+			assertTrue(read(E).contains("<Max. Enchantment-Level 'Pull-Speed'>=4"));
 			ForgeRegistry<Enchantment> r = new ForgeRegistry<>("enchantments", Enchantment.class);
 			Initial.registerEnchantments(new RegistryEvent.Register<>(r));
 			assertEquals("[switchbow:cooldownreduce, switchbow:activescope]", r.getKeys().toString());

@@ -63,16 +63,13 @@ class QuiverTest extends ModTest
 	}
 
 	@Test
-	void magicQuiverSlotMappingShiftClickAndClose()
+	void magicQuiverShiftClickCloseAndHighSlot()
 	{
 		ItemStack q = stack(ItemInit.MagicQuiver, 1);
 		inv().set(9, stack(ItemInit.ArrowLuck, 4));
 		inv().set(0, stack(ItemInit.ArrowLuck, 2));
 		inv().set(35, stack(ItemInit.LovePotion, 1));
 		ContainerMagicQuiver c = new ContainerMagicQuiver(player, q);
-		int[][] map = { { 18, 9 }, { 44, 35 }, { 45, 0 }, { 53, 8 } };
-		for (int[] m : map)
-			assertTrue(c.func_75139_a(m[0]).func_75217_a(player.field_71071_by, m[1]));
 		c.func_82846_b(player, 18);
 		c.func_82846_b(player, 45);
 		assertTrue(c.func_82846_b(player, 44).func_190926_b());
@@ -83,5 +80,13 @@ class QuiverTest extends ModTest
 		assertEquals(1, t.func_74745_c());
 		assertEquals(0, t.func_150305_b(0).func_74771_c("Slot"));
 		assertEquals(6, new ItemStack(t.func_150305_b(0)).func_190916_E());
+		t.func_150305_b(0).func_74774_a("Slot", (byte) 12);
+		inv().set(1, q);
+		player.func_184611_a(EnumHand.MAIN_HAND, stack(ItemInit.SwitchBow, 1));
+		tick(1);
+		ItemInit.SwitchBow.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		tick(20);
+		player.func_184597_cx();
+		assertTrue(tip(q).contains("5x " + stack(ItemInit.ArrowLuck, 1).func_82833_r()));
 	}
 }

@@ -18,10 +18,11 @@ class StartTest extends ModTest
 	{
 		assertTrue(new File("config/SwitchBow/General Settings.cfg").isFile());
 		assertTrue(new File("config/SwitchBow/Enchantment Settings.cfg").isFile());
-		assertEquals(itemList.size(), ForgeRegistries.ITEMS.getKeys().stream().filter(k -> k.func_110624_b().equals("switchbow")).count());
+		assertEquals(49, ForgeRegistries.ITEMS.getKeys().stream().filter(k -> k.func_110624_b().equals("switchbow")).count());
 		for (String name : new String[] { "redstonepiece", "arrowdispenser", "podest" })
 			assertNotNull(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("switchbow:" + name)));
-		assertNotNull(ForgeRegistries.POTIONS.getValue(new ResourceLocation("switchbow:freeze")));
+		for (String name : new String[] { "freeze", "love" })
+			assertNotNull(ForgeRegistries.POTIONS.getValue(new ResourceLocation("switchbow:" + name)));
 		assertNotNull(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("switchbow:pullspeed")));
 		assertNotNull(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("switchbow:arrowdiamond")));
 		assertEquals("TileEntityArrowDispenser", GameRegistry.TILE_ENTITIES.get("switchbow:arrowdispenser").getSimpleName());

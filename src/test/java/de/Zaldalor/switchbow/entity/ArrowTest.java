@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import de.Zaldalor.switchbow.BlockInit;
+import de.Zaldalor.switchbow.EntityInit;
 import de.Zaldalor.switchbow.ItemInit;
 import de.Zaldalor.switchbow.ModTest;
 import de.Zaldalor.switchbow.PotionInit;
@@ -15,6 +16,8 @@ import net.minecraft.block.BlockCrops;
 import net.minecraft.entity.*;
 import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.EntityArrow.PickupStatus;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -91,6 +94,8 @@ class ArrowTest extends ModTest
 	{
 		EntityArrowBase a = atGround(ItemInit.ArrowBouncy);
 		int n = a.field_70181_x > 0 ? 1 : 0;
+		a.func_70106_y();
+		a = load(EntityInit.TypeEntityArrowBouncy, (CompoundNBT) a.func_189511_e(new CompoundNBT()));
 		for (int i = 0; i < 200; i++)
 		{
 			double last = a.field_70181_x;
@@ -180,6 +185,7 @@ class ArrowTest extends ModTest
 	{
 		atMob(ItemInit.ArrowFrost);
 		assertTrue(effect(mob, PotionInit.PotionFreeze).func_76459_b() > 90);
+		assertEquals(9, mc.field_71441_e.particles.stream().filter(p -> p.type == EnumParticleTypes.SPELL_INSTANT && p.y == 65D && Math.abs(p.x - 0.5D) <= 0.5D && Math.abs(p.z - 4.5D) <= 0.5D).count());
 	}
 
 	@Test
@@ -219,6 +225,11 @@ class ArrowTest extends ModTest
 		assertTrue(effect(mob, PotionInit.PotionLove).func_76459_b() > 100);
 		tick(1);
 		assertNull(mob.func_70638_az());
+		AnimalEntity cow = new AnimalEntity(world);
+		cow.func_70107_b(-3.5D, 64D, 4.5D);
+		world.func_72838_d(cow);
+		shoot(ItemInit.ArrowLove, -3.5D, 3D, false);
+		assertTrue(cow.func_70880_s());
 	}
 
 	@Test
@@ -278,6 +289,7 @@ class ArrowTest extends ModTest
 	@Test
 	void nbtRestoresArrowState()
 	{
+		world.func_175656_a(spot, Blocks.field_150355_j.func_176223_P());
 		EntityArrowBase a = atGround(ItemInit.ArrowRedstone);
 		a.func_70239_b(7.5D);
 		a.setUnderwatertotrue();
@@ -285,20 +297,25 @@ class ArrowTest extends ModTest
 		tick(1);
 		CompoundNBT placed = (CompoundNBT) a.func_189511_e(new CompoundNBT());
 		a.func_70106_y();
-		EntityArrowRedstone b = load(placed);
+		EntityArrowRedstone b = load(EntityInit.TypeEntityArrowRedstone, placed);
 		tick(1);
-		assertTrue(world.func_175623_d(spot) && !b.func_70089_S());
-		b = load(lodged);
+		assertTrue(block(spot) == Blocks.field_150355_j && !b.func_70089_S());
+		b = load(EntityInit.TypeEntityArrowRedstone, lodged);
 		assertTrue(b.func_70242_d() == 7.5D && b.underwater && b.field_70254_i);
 		tick(1);
 		assertEquals(BlockInit.RedstonePiece, block(spot));
 		tick(1);
-		assertTrue(world.func_175623_d(spot) && !b.func_70089_S());
+		assertTrue(block(spot) == Blocks.field_150355_j && !b.func_70089_S());
+		a = shoot(ItemInit.ArrowTriple, -5.5D, 0.5D, false);
+		a.func_70106_y();
+		load(EntityInit.TypeEntityArrowTriple, (CompoundNBT) a.func_189511_e(new CompoundNBT()));
+		tick(1);
+		assertEquals(2, find(ArrowEntity.class).size());
 	}
 
-	EntityArrowRedstone load(CompoundNBT tag)
+	<T extends Entity> T load(EntityType<T> type, CompoundNBT tag)
 	{
-		EntityArrowRedstone e = new EntityArrowRedstone(world, 0D, 0D, 0D);
+		T e = type.func_200721_a(world);
 		e.func_70020_e(tag);
 		world.func_72838_d(e);
 		return e;
