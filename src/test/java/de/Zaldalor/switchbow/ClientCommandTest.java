@@ -12,6 +12,8 @@ import org.junit.jupiter.api.Test;
 
 class ClientCommandTest extends ModTest
 {
+	static final ConfigSaveInt[] POSITIONS = { arrowPicPosX, arrowPicPosY, arrowStringPosX, arrowStringPosY };
+
 	@Test
 	void showScopeResetAndCompletion() throws Exception
 	{
@@ -19,7 +21,7 @@ class ClientCommandTest extends ModTest
 		ClientCommandHandler h = ClientCommandHandler.instance;
 		try
 		{
-			for (ConfigSaveInt pos : new ConfigSaveInt[] { arrowPicPosX, arrowPicPosY, arrowStringPosX, arrowStringPosY })
+			for (ConfigSaveInt pos : POSITIONS)
 				pos.setData(5);
 			writeConfigSwitchBow();
 			h.func_71556_a(p, "/switchbowClient");
@@ -36,7 +38,7 @@ class ClientCommandTest extends ModTest
 		finally
 		{
 			showScope.setData(true);
-			for (ConfigSaveInt pos : new ConfigSaveInt[] { arrowPicPosX, arrowPicPosY, arrowStringPosX, arrowStringPosY })
+			for (ConfigSaveInt pos : POSITIONS)
 				pos.setData(-99);
 			writeConfigSwitchBow();
 		}

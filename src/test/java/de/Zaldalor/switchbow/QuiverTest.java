@@ -25,6 +25,15 @@ class QuiverTest extends ModTest
 		return t;
 	}
 
+	void shootBow()
+	{
+		player.func_184611_a(EnumHand.MAIN_HAND, stack(ItemInit.SwitchBow, 1));
+		tick(1);
+		ItemInit.SwitchBow.func_77659_a(world, player, EnumHand.MAIN_HAND);
+		tick(20);
+		player.func_184597_cx();
+	}
+
 	@Test
 	void bothQuiversOpenStoreListAndFeedTheBow()
 	{
@@ -52,11 +61,7 @@ class QuiverTest extends ModTest
 		assertTrue(tip(q).contains("5x " + luck));
 		assertTrue(tip(q).contains("3x " + stack(ItemInit.ArrowWither, 1).func_82833_r()));
 		player.field_71071_by.field_70461_c = 1;
-		player.func_184611_a(EnumHand.MAIN_HAND, stack(ItemInit.SwitchBow, 1));
-		tick(1);
-		ItemInit.SwitchBow.func_77659_a(world, player, EnumHand.MAIN_HAND);
-		tick(20);
-		player.func_184597_cx();
+		shootBow();
 		List<Entity> l = world.field_72996_f;
 		assertTrue(l.get(l.size() - 1) instanceof EntityArrowLuck);
 		assertTrue(tip(q).contains("4x " + luck));
@@ -82,11 +87,7 @@ class QuiverTest extends ModTest
 		assertEquals(6, new ItemStack(t.func_150305_b(0)).func_190916_E());
 		t.func_150305_b(0).func_74774_a("Slot", (byte) 12);
 		inv().set(1, q);
-		player.func_184611_a(EnumHand.MAIN_HAND, stack(ItemInit.SwitchBow, 1));
-		tick(1);
-		ItemInit.SwitchBow.func_77659_a(world, player, EnumHand.MAIN_HAND);
-		tick(20);
-		player.func_184597_cx();
+		shootBow();
 		assertTrue(tip(q).contains("5x " + stack(ItemInit.ArrowLuck, 1).func_82833_r()));
 	}
 }
