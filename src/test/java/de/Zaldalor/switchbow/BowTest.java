@@ -8,6 +8,7 @@ import de.Zaldalor.switchbow.item.ItemSwitchBow;
 import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
@@ -92,6 +93,18 @@ class BowTest extends ModTest
 		assertEquals(EnumActionResult.FAIL, use());
 		player.field_71075_bZ.field_75098_d = true;
 		assertEquals(EnumActionResult.SUCCESS, use());
+	}
+
+	@Test
+	void eachPlayerShootsFromOwnArrows()
+	{
+		hold();
+		inv().set(1, stack(ItemInit.ArrowLuck, 1));
+		ServerPlayerEntity other = new ServerPlayerEntity(world);
+		other.func_184611_a(EnumHand.MAIN_HAND, stack(bow, 1));
+		other.field_71071_by.field_70462_a.set(1, stack(ItemInit.ArrowWither, 1));
+		world.func_72838_d(other);
+		assertTrue(shoot(20) instanceof EntityArrowLuck);
 	}
 
 	@Test

@@ -70,17 +70,19 @@ class CrossbowTest extends ModTest
 		EnchantmentConfig.enchantreducedCooldownProcent.setData(20);
 		try
 		{
-			NBTTagCompound t = arrows(2).func_77955_b(new NBTTagCompound());
+			NBTTagCompound t = arrows(2).func_77955_b(new NBTTagCompound()), u = t.func_74737_b();
 			t.func_74774_a("Slot", (byte) 12);
 			NBTTagList l = new NBTTagList();
 			l.func_74742_a(t);
+			l.func_74742_a(u);
 			ItemStack q = stack(ItemInit.MagicQuiver, 1);
 			q.func_77983_a("ItemInventory", l);
 			player.field_71071_by.field_70462_a.set(3, q);
 			tick(1);
 			cb.func_77966_a(Initial.CooldownReduce, 2);
 			assertEquals(EnumActionResult.SUCCESS, use());
-			assertEquals(1, new ItemStack(q.func_77978_p().func_150295_c("ItemInventory", 10).func_150305_b(0)).func_190916_E());
+			NBTTagList r = q.func_77978_p().func_150295_c("ItemInventory", 10);
+			assertEquals(3, new ItemStack(r.func_150305_b(0)).func_190916_E() + new ItemStack(r.func_150305_b(1)).func_190916_E());
 			tick(23);
 			assertEquals(EnumActionResult.FAIL, use());
 			tick(1);

@@ -14,6 +14,7 @@ import net.minecraft.item.ItemArrow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.NonNullList;
 
 /**
  * Finds and consumes arrows kept loose in the inventory, in the off hand, or inside quivers.
@@ -119,26 +120,26 @@ public class QuiverArrowHelper {
 		boolean flag = false;
 		if (quiver.func_77942_o()) {
 			NBTTagList quiverArrows = quiver.func_77978_p().func_150295_c("ItemInventory", 10);
-			List<ItemStack> arrows = new ArrayList<ItemStack>();
+			List<ItemStack> arrows = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
 			for (int i = 0; i < quiverArrows.func_74745_c(); i++) {
 				NBTTagCompound item = quiverArrows.func_150305_b(i);
 				byte slot = item.func_74771_c("Slot");
 				if (slot >= 0 && slot < size) {
 					ItemStack arrow = new ItemStack(item);
 					if (arrow != null && arrow != ItemStack.field_190927_a) {
-						if (ItemSwitchBow.containsArrow(arrow, removeArrow)) {
+						if (!flag && ItemSwitchBow.containsArrow(arrow, removeArrow)) {
+							flag = true;
 							arrow.func_190918_g(1);
 							if(arrow.func_190916_E() == 0){
-								// EMPTY holds the place so later stacks keep their index in the
-								// rewrite below.
-								arrows.add(ItemStack.field_190927_a);
+								// EMPTY leaves this slot out of the rewrite below.
+								arrows.set(slot, ItemStack.field_190927_a);
 							}
 							else{
-								arrows.add(arrow);
+								arrows.set(slot, arrow);
 							}
 						}
 						else{
-							arrows.add(arrow);
+							arrows.set(slot, arrow);
 						}
 					}
 				}
@@ -149,8 +150,7 @@ public class QuiverArrowHelper {
 				ItemStack stack = arrows.get(i);
 				if(stack != ItemStack.field_190927_a && stack != null){
 				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-				// Slot is the position in the rebuilt list, so an emptied stack leaves its index
-				// unused.
+				// Slot is the position in the rebuilt list, which is the stack's own slot.
 				nbttagcompound1.func_74774_a("Slot", (byte) i);
 				stack.func_77955_b(nbttagcompound1);
 				nbttaglist.func_74742_a(nbttagcompound1);

@@ -103,10 +103,9 @@ public class ItemSwitchBow extends ItemBow
      */
 	private ItemStack findAmmo(EntityPlayer player, ItemStack bow)
     {
-        // arrowsininv is an instance field filled by setArrowHaveInv during the server-side update
-        // tick, so this sees whatever that last scan stored. The selected arrow counts only if an
-        // equal stack (item and tags) is in that list.
-        if(containsArrow(this.arrowsininv, getSelectionArrow(bow)))
+        // The selected arrow counts only if an equal stack (item and tags) is among this player's
+        // arrows.
+        if(containsArrow(this.getFindArrows(player, player.field_71071_by), getSelectionArrow(bow)))
         {
         	return this.getSelectionArrow(bow);
         }
@@ -393,8 +392,8 @@ public class ItemSwitchBow extends ItemBow
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
     {
         ItemStack itemStackIn = playerIn.func_184586_b(handIn);
-        // Nocking is allowed only when the selected arrow is present in the last scan, unless the
-        // Forge event decides or the player capability overrides.
+        // Nocking is allowed only when the player holds the selected arrow, unless the Forge event
+        // decides or the player capability overrides.
         boolean flag = this.findAmmo(playerIn, itemStackIn) != ItemStack.field_190927_a;
 
         ActionResult<ItemStack> ret = net.minecraftforge.event.ForgeEventFactory.onArrowNock(itemStackIn, worldIn, playerIn, handIn, flag);

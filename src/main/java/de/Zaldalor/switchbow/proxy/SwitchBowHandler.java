@@ -49,7 +49,7 @@ public class SwitchBowHandler implements IMessage {
 
 		@Override
 		public IMessage onMessage(SwitchBowHandler message, MessageContext ctx) {
-			message.execute(ctx);
+			ctx.getServerHandler().player.func_71121_q().func_152344_a(() -> message.execute(ctx));
 			return null;
 		}
 	}

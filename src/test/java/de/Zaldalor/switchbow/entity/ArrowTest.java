@@ -119,6 +119,9 @@ class ArrowTest extends ModTest
 		atMob(ItemInit.ArrowCatcher);
 		ItemStack egg = find(EntityItem.class).get(0).func_92059_d();
 		assertTrue(egg.func_77973_b() == Items.field_151063_bx && egg.func_77942_o());
+		CompoundNBT saved = new CompoundNBT();
+		mob.func_184198_c(saved);
+		assertEquals(saved.func_150296_c(), egg.func_77978_p().func_74775_l("EntityTag").func_150296_c());
 	}
 
 	@Test

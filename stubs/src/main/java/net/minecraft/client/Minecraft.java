@@ -70,6 +70,12 @@ public class Minecraft
 			screen.func_146280_a(this, 427, 240);
 	}
 
+	// Messages arrive on the game's own thread here, and the host runs a task from that thread at once.
+	public void func_152344_a(Runnable task)
+	{
+		task.run();
+	}
+
 	public TextureManager func_110434_K()
 	{
 		return textureManager;

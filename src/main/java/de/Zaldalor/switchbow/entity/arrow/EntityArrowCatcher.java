@@ -41,7 +41,7 @@ public class EntityArrowCatcher extends EntityArrowBase implements IThrowableEnt
 				ItemStack spawnEgg = new ItemStack(Items.field_151063_bx);
 				NBTTagCompound compound = new NBTTagCompound();
 				entityIn.func_184198_c(compound);
-				spawnEgg.func_77982_d(compound);
+				spawnEgg.func_77983_a("EntityTag", compound);
 				this.func_70099_a(spawnEgg, 0.1F);
 			}
 

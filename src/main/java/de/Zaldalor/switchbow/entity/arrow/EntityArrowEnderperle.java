@@ -48,8 +48,9 @@ public class EntityArrowEnderperle extends EntityArrowBase implements IThrowable
     {
 		if (!living.field_70170_p.field_72995_K)
         {
-			// Any other shooter, or none, goes straight to func_70106_y without moving anyone.
-			if (this.field_70250_c instanceof EntityPlayerMP)
+			// Any other shooter, or none, or one asleep or in another world, goes straight to
+			// func_70106_y without moving anyone.
+			if (this.field_70250_c instanceof EntityPlayerMP && this.field_70250_c.field_70170_p == this.field_70170_p && !((EntityPlayerMP)this.field_70250_c).func_70608_bn())
             {
                 EntityPlayerMP entityplayermp = (EntityPlayerMP)this.field_70250_c;
                 // Captured before the shooter moves, so the target is sent to the shooter's old

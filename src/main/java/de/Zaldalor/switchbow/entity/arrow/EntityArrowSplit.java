@@ -93,7 +93,7 @@ public class EntityArrowSplit extends EntityArrowBase {
                 Spawn(this.field_70170_p, posx-1, posy+0.5f, posz);
                 Spawn(this.field_70170_p, posx+1, posy+0.5f, posz);
                 Spawn(this.field_70170_p, posx-1, posy+0.5f, posz+1);
-                Spawn(this.field_70170_p, posx, posy+0.5f, posz+0.5f);
+                Spawn(this.field_70170_p, posx, posy+0.5f, posz+1);
                 Spawn(this.field_70170_p, posx+1, posy+0.5f, posz+1);
             }
 

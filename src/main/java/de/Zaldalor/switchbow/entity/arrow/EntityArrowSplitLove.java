@@ -282,7 +282,7 @@ public class EntityArrowSplitLove extends EntityArrowBase
                 SpawnHeart(field_70170_p, posx - 1, posy + 0.5, posz);
                 SpawnHeart(field_70170_p, posx + 1, posy + 0.5, posz);
                 SpawnHeart(field_70170_p, posx - 1, posy + 0.5, posz + 1);
-                SpawnHeart(field_70170_p, posx, posy + 0.5, posz + 0.5);
+                SpawnHeart(field_70170_p, posx, posy + 0.5, posz + 1);
                 SpawnHeart(field_70170_p, posx + 1, posy + 0.5, posz + 1);
             }
             for (int round = 0; round < 10; round++) {
@@ -293,7 +293,7 @@ public class EntityArrowSplitLove extends EntityArrowBase
                 Spawn(field_70170_p, posx - 1, posy + 0.5, posz);
                 Spawn(field_70170_p, posx + 1, posy + 0.5, posz);
                 Spawn(field_70170_p, posx - 1, posy + 0.5, posz + 1);
-                Spawn(field_70170_p, posx, posy + 0.5, posz + 0.5);
+                Spawn(field_70170_p, posx, posy + 0.5, posz + 1);
                 Spawn(field_70170_p, posx + 1, posy + 0.5, posz + 1);
 
             }

@@ -71,7 +71,7 @@ public class CommandPacket implements IMessage
         @Override
         public IMessage onMessage(CommandPacket message, MessageContext ctx)
         {
-            message.execute(ctx);
+            ctx.getServerHandler().player.func_71121_q().func_152344_a(() -> message.execute(ctx));
             return null;
         }
     }

@@ -70,8 +70,8 @@ public class ParticleFreezePacket implements IMessage {
 
 		@Override
 		public IMessage onMessage(ParticleFreezePacket message, MessageContext ctx) {
-			// Spawns one SPELL_INSTANT particle for each message received.
-			message.execute(ctx);
+			// Spawns one SPELL_INSTANT particle for each message received, on the client thread.
+			Minecraft.func_71410_x().func_152344_a(() -> message.execute(ctx));
 			return null;
 			// No response packet
 		}

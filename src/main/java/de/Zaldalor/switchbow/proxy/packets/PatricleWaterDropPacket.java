@@ -29,7 +29,7 @@ public class PatricleWaterDropPacket extends ParticleFreezePacket {
 
 		@Override
 		public IMessage onMessage(PatricleWaterDropPacket message, MessageContext ctx) {
-			message.execute(ctx);
+			Minecraft.func_71410_x().func_152344_a(() -> message.execute(ctx));
 			return null;
 		}
 	}

@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 
 public class EntityPlayerMP extends PlayerEntity
 {
@@ -16,5 +17,10 @@ public class EntityPlayerMP extends PlayerEntity
 	public EntityPlayerMP(World world, String name)
 	{
 		super(world, name);
+	}
+
+	public ServerWorld func_71121_q()
+	{
+		return (ServerWorld) field_70170_p;
 	}
 }

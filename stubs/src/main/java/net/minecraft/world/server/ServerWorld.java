@@ -9,4 +9,10 @@ public class ServerWorld extends World
 	{
 		super(false);
 	}
+
+	// Messages arrive on the game's own thread here, and the host runs a task from that thread at once.
+	public void func_152344_a(Runnable task)
+	{
+		task.run();
+	}
 }
