@@ -72,24 +72,24 @@ public abstract class EntityArrowBase extends AbstractArrowEntity{
 	@Override
 	public void func_70071_h_() {
 		super.func_70030_z();
-		boolean flag = this.func_203047_q();
+		boolean noClip = this.func_203047_q();
 		Vec3d motion = this.func_213322_ci();
 		// When both previous angles are exactly 0, orientation is taken from the motion. The
 		// previous values are copied so the first blend has nothing to smooth.
 		if (this.field_70127_C == 0.0F && this.field_70126_B == 0.0F) {
 			float horizontMotion = MathHelper.func_76133_a(func_213296_b(motion));
-			this.field_70177_z = (float)(MathHelper.func_181159_b(motion.field_72450_a, motion.field_72449_c) * (double)(180F / (float)Math.PI));
-			this.field_70125_A = (float)(MathHelper.func_181159_b(motion.field_72448_b, (double)horizontMotion) * (double)(180F / (float)Math.PI));
+			this.field_70177_z = (float)(MathHelper.func_181159_b(motion.field_72450_a, motion.field_72449_c) * (180F / (float)Math.PI));
+			this.field_70125_A = (float)(MathHelper.func_181159_b(motion.field_72448_b, horizontMotion) * (180F / (float)Math.PI));
 			this.field_70126_B = this.field_70177_z;
 			this.field_70127_C = this.field_70125_A;
 		}
 
 		BlockPos pos = new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-		BlockState fieldI = this.field_70170_p.func_180495_p(pos);
+		BlockState currentState = this.field_70170_p.func_180495_p(pos);
 		// Marks the arrow as lodged when its position lies inside one of the block's collision
-		// boxes. flag skips this check.
-		if (!fieldI.isAir(this.field_70170_p, pos) && !flag) {
-			VoxelShape voxelshape = fieldI.func_196952_d(this.field_70170_p, pos);
+		// boxes. noClip skips this check.
+		if (!currentState.isAir(this.field_70170_p, pos) && !noClip) {
+			VoxelShape voxelshape = currentState.func_196952_d(this.field_70170_p, pos);
 			if (!voxelshape.func_197766_b()) {
 				Iterator<AxisAlignedBB> iterator = voxelshape.func_197756_d().iterator();
 
@@ -114,11 +114,11 @@ public abstract class EntityArrowBase extends AbstractArrowEntity{
 		// While lodged, a block state different from the one recorded at impact, together with the
 		// check on the box grown by 0.06, releases the arrow. Its motion is then scaled by random
 		// factors below 0.2.
-		if (this.field_70254_i && !flag) {
+		if (this.field_70254_i && !noClip) {
 			arrowHitGround(new BlockPos(this));
-			if (this.field_195056_av != fieldI && this.field_70170_p.func_217351_c(this.func_174813_aQ().func_186662_g(0.06D))) {
+			if (this.field_195056_av != currentState && this.field_70170_p.func_217351_c(this.func_174813_aQ().func_186662_g(0.06D))) {
 				this.field_70254_i = false;
-				this.func_213317_d(motion.func_216372_d((double)(this.field_70146_Z.nextFloat() * 0.2F), (double)(this.field_70146_Z.nextFloat() * 0.2F), (double)(this.field_70146_Z.nextFloat() * 0.2F)));
+				this.func_213317_d(motion.func_216372_d(this.field_70146_Z.nextFloat() * 0.2F, this.field_70146_Z.nextFloat() * 0.2F, this.field_70146_Z.nextFloat() * 0.2F));
 				this.field_70252_j = 0;
 				this.field_70257_an = 0;
 			} else if (!this.field_70170_p.field_72995_K) {
@@ -131,36 +131,36 @@ public abstract class EntityArrowBase extends AbstractArrowEntity{
 			this.field_184552_b = 0;
 			++this.field_70257_an;
 			detectinAir();
-			Vec3d startThingy = new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-			Vec3d endThingy = startThingy.func_178787_e(motion);
-			RayTraceResult raytraceresult = this.field_70170_p.func_217299_a(new RayTraceContext(startThingy, endThingy, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, this));
+			Vec3d start = new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+			Vec3d end = start.func_178787_e(motion);
+			RayTraceResult raytraceresult = this.field_70170_p.func_217299_a(new RayTraceContext(start, end, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, this));
 			// The trace end is pulled back to the block hit, so the entity search only covers the
 			// path up to that block.
 			if (raytraceresult.func_216346_c() != RayTraceResult.Type.MISS) {
-				endThingy = raytraceresult.func_216347_e();
+				end = raytraceresult.func_216347_e();
 			}
 
 			// Further entities are searched only while func_213874_s() is positive. Otherwise the
 			// loop ends after the first pass.
 			while(this.func_70089_S()) {
-				EntityRayTraceResult entityrayTrResult = this.func_213866_a(startThingy, endThingy);
+				EntityRayTraceResult entityrayTrResult = this.func_213866_a(start, end);
 				if (entityrayTrResult != null) {
 					raytraceresult = entityrayTrResult;
 				}
 
 				if (raytraceresult != null && raytraceresult.func_216346_c() == RayTraceResult.Type.ENTITY) {
 					Entity entity = ((EntityRayTraceResult)raytraceresult).func_216348_a();
-					Entity entity1 = this.func_212360_k();
+					Entity shooter = this.func_212360_k();
 					// A player shooter whose func_96122_a check fails for the target player gets
 					// no hit. Clearing entityrayTrResult also ends the loop.
-					if (entity instanceof PlayerEntity && entity1 instanceof PlayerEntity && !((PlayerEntity)entity1).func_96122_a((PlayerEntity)entity)) {
+					if (entity instanceof PlayerEntity && shooter instanceof PlayerEntity && !((PlayerEntity)shooter).func_96122_a((PlayerEntity)entity)) {
 						raytraceresult = null;
 						entityrayTrResult = null;
 					}
 				}
 
 				// A true result from the Forge impact event cancels the hit.
-				if (raytraceresult != null && !flag && !ForgeEventFactory.onProjectileImpact(this, raytraceresult)) {
+				if (raytraceresult != null && !noClip && !ForgeEventFactory.onProjectileImpact(this, raytraceresult)) {
 					this.func_184549_a(raytraceresult);
 					this.field_70160_al = true;
 				}
@@ -174,28 +174,28 @@ public abstract class EntityArrowBase extends AbstractArrowEntity{
 
 			// Motion is read again because the hit handling may have replaced it.
 			motion = this.func_213322_ci();
-			double d2 = motion.field_72450_a;
-			double d5 = motion.field_72448_b;
-			double d1 = motion.field_72449_c;
+			double motionX = motion.field_72450_a;
+			double motionY = motion.field_72448_b;
+			double motionZ = motion.field_72449_c;
 			if (this.func_70241_g()) {
 				// Four particles placed a quarter of the step apart along the path.
 				for(int i = 0; i < 4; ++i) {
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197614_g, this.field_70165_t + d2 * (double)i / 4.0D, this.field_70163_u + d5 * (double)i / 4.0D, this.field_70161_v + d1 * (double)i / 4.0D, -d2, -d5 + 0.2D, -d1);
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197614_g, this.field_70165_t + motionX * i / 4.0D, this.field_70163_u + motionY * i / 4.0D, this.field_70161_v + motionZ * i / 4.0D, -motionX, -motionY + 0.2D, -motionZ);
 				}
 			}
 			particleOnFlyArrow();
-			this.field_70165_t += d2;
-			this.field_70163_u += d5;
-			this.field_70161_v += d1;
-			float f4 = MathHelper.func_76133_a(func_213296_b(motion));
-			if (flag) {
-				this.field_70177_z = (float)(MathHelper.func_181159_b(-d2, -d1) * (double)(180F / (float)Math.PI));
+			this.field_70165_t += motionX;
+			this.field_70163_u += motionY;
+			this.field_70161_v += motionZ;
+			float horizontalSpeed = MathHelper.func_76133_a(func_213296_b(motion));
+			if (noClip) {
+				this.field_70177_z = (float)(MathHelper.func_181159_b(-motionX, -motionZ) * (180F / (float)Math.PI));
 			} else {
-				this.field_70177_z = (float)(MathHelper.func_181159_b(d2, d1) * (double)(180F / (float)Math.PI));
+				this.field_70177_z = (float)(MathHelper.func_181159_b(motionX, motionZ) * (180F / (float)Math.PI));
 			}
 
 
-			this.field_70125_A = (float)(MathHelper.func_181159_b(d5, (double)f4) * (double)(180F / (float)Math.PI));
+			this.field_70125_A = (float)(MathHelper.func_181159_b(motionY, horizontalSpeed) * (180F / (float)Math.PI));
 
 			// Shifts the previous angle by whole turns so the difference lies in [-180, 180).
 			// Example: current 170, previous -170 gives previous 190 and a difference of -20. This
@@ -221,21 +221,21 @@ public abstract class EntityArrowBase extends AbstractArrowEntity{
 			this.field_70177_z = MathHelper.func_219799_g(0.2F, this.field_70126_B, this.field_70177_z);
 			// Motion keeps 0.99 per step in air. In water it uses func_203044_p() unless
 			// underwater is set.
-			float f6 = 0.99F;
+			float drag = 0.99F;
 			if (this.func_70090_H()) {
 				for(int j = 0; j < 4; ++j) {
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, this.field_70165_t - d2 * (double)0.25F, this.field_70163_u - d5 * (double)0.25F, this.field_70161_v - d1 * (double)0.25F, d2, d5, d1);
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, this.field_70165_t - motionX * 0.25F, this.field_70163_u - motionY * 0.25F, this.field_70161_v - motionZ * 0.25F, motionX, motionY, motionZ);
 				}
 
 				// Arrows flagged as underwater keep their air drag in water
-				if(!underwater) f6 = this.func_203044_p();
+				if(!underwater) drag = this.func_203044_p();
 			}
 
-			this.func_213317_d(motion.func_186678_a((double)f6));
-			if (!this.func_189652_ae() && !flag) {
-				Vec3d vec3d2 = this.func_213322_ci();
-				// Vertical speed drops by 0.05 per step unless func_189652_ae() or flag is true.
-				this.func_213293_j(vec3d2.field_72450_a, vec3d2.field_72448_b - (double)0.05F, vec3d2.field_72449_c);
+			this.func_213317_d(motion.func_186678_a(drag));
+			if (!this.func_189652_ae() && !noClip) {
+				Vec3d newMotion = this.func_213322_ci();
+				// Vertical speed drops by 0.05 per step unless func_189652_ae() or noClip is true.
+				this.func_213293_j(newMotion.field_72450_a, newMotion.field_72448_b - 0.05F, newMotion.field_72449_c);
 			}
 
 			this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
@@ -253,19 +253,19 @@ public abstract class EntityArrowBase extends AbstractArrowEntity{
 	 */
 	protected void func_184549_a(RayTraceResult raytraceResultIn) {
 		
-		RayTraceResult.Type raytrace = raytraceResultIn.func_216346_c();
-		if (raytrace == RayTraceResult.Type.ENTITY) {
+		RayTraceResult.Type hitType = raytraceResultIn.func_216346_c();
+		if (hitType == RayTraceResult.Type.ENTITY) {
 			this.func_213868_a((EntityRayTraceResult)raytraceResultIn);
-		} else if (raytrace == RayTraceResult.Type.BLOCK) {
+		} else if (hitType == RayTraceResult.Type.BLOCK) {
 			BlockRayTraceResult blockraytraceresult = (BlockRayTraceResult)raytraceResultIn;
 			BlockState blockstate = this.field_70170_p.func_180495_p(blockraytraceresult.func_216350_a());
 			this.field_195056_av = blockstate;
 			Vec3d velocity = blockraytraceresult.func_216347_e().func_178786_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 			this.func_213317_d(velocity);
-			Vec3d velo1 = velocity.func_72432_b().func_186678_a((double)0.05F);
-			this.field_70165_t -= velo1.field_72450_a;
-			this.field_70163_u -= velo1.field_72448_b;
-			this.field_70161_v -= velo1.field_72449_c;
+			Vec3d stepBack = velocity.func_72432_b().func_186678_a(0.05F);
+			this.field_70165_t -= stepBack.field_72450_a;
+			this.field_70163_u -= stepBack.field_72448_b;
+			this.field_70161_v -= stepBack.field_72449_c;
 			this.func_184185_a(this.func_203050_i(), 1.0F, 1.2F / (this.field_70146_Z.nextFloat() * 0.2F + 0.9F));
 			this.field_70254_i = true;
 			this.field_70249_b = 7;
@@ -306,18 +306,18 @@ public abstract class EntityArrowBase extends AbstractArrowEntity{
 	protected abstract ItemStack func_184550_j();
 
 	/**
-	 * Pickup happens only on the server, when lodged or flag, once field_70249_b reaches 0.
+	 * Pickup happens only on the server, when lodged or func_203047_q(), once field_70249_b reaches 0.
 	 * ALLOWED also needs the inventory to accept func_184550_j(). The entity is removed only when
 	 * pickup succeeds.
 	 */
 	public void func_70100_b_(PlayerEntity entityIn) {
 		if (!this.field_70170_p.field_72995_K && (this.field_70254_i || this.func_203047_q()) && this.field_70249_b <= 0) {
-			boolean flag = this.field_70251_a == AbstractArrowEntity.PickupStatus.ALLOWED || this.field_70251_a == AbstractArrowEntity.PickupStatus.CREATIVE_ONLY && entityIn.field_71075_bZ.field_75098_d || this.func_203047_q();
+			boolean canPickUp = this.field_70251_a == AbstractArrowEntity.PickupStatus.ALLOWED || this.field_70251_a == AbstractArrowEntity.PickupStatus.CREATIVE_ONLY && entityIn.field_71075_bZ.field_75098_d || this.func_203047_q();
 			if (this.field_70251_a == AbstractArrowEntity.PickupStatus.ALLOWED && !entityIn.field_71071_by.func_70441_a(this.func_184550_j())) {
-				flag = false;
+				canPickUp = false;
 			}
 
-			if (flag) {
+			if (canPickUp) {
 				entityIn.func_71001_a(this, 1);
 				this.func_70106_y();
 			}

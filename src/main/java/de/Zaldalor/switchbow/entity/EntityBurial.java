@@ -38,7 +38,7 @@ public class EntityBurial extends Entity {
         super(EntityInit.TypeEntityBurial, worldIn);
     }
 
-    public EntityBurial(EntityType<? extends Entity> arrow, World worldIn) {
+    public EntityBurial(EntityType<? extends Entity> type, World worldIn) {
         super(EntityInit.TypeEntityBurial, worldIn);
     }
 
@@ -55,13 +55,13 @@ public class EntityBurial extends Entity {
     }
 
     // Saves and removes every non-bedrock block without a tile entity in the mob's column
-    private void getBlock(LivingEntity entitylivingbase, double posx, double posy, double posz) {
+    private void getBlock(LivingEntity mob, double posx, double posy, double posz) {
 
-        float Mobheight = entitylivingbase.func_213302_cg();
-        float Mobradius = entitylivingbase.func_213311_cf() / 2.0F;
-        posx = entitylivingbase.field_70165_t;
-        posy = entitylivingbase.field_70163_u;
-        posz = entitylivingbase.field_70161_v;
+        float Mobheight = mob.func_213302_cg();
+        float Mobradius = mob.func_213311_cf() / 2.0F;
+        posx = mob.field_70165_t;
+        posy = mob.field_70163_u;
+        posz = mob.field_70161_v;
 
         // Math.floor keeps negative coordinates in the right block: -0.2 gives -1, where a plain
         // cast gives 0.
@@ -105,7 +105,7 @@ public class EntityBurial extends Entity {
         if (SpeedCount >= Speed) {
 
             // Count 0 takes the last saved entry. With Speed 3, twelve saved blocks take 36 ticks.
-            field_70170_p.func_175656_a(PosBlockData.get(PosBlockData.size() - 1 - Count).i, PosBlockData.get(PosBlockData.size() - 1 - Count).s);
+            field_70170_p.func_175656_a(PosBlockData.get(PosBlockData.size() - 1 - Count).pos, PosBlockData.get(PosBlockData.size() - 1 - Count).state);
             SpeedCount = 0;
             Count++;
         }
@@ -139,8 +139,8 @@ public class EntityBurial extends Entity {
 
         for (int x = 0; x<PosBlockData.size(); x++)
         {
-            compound.func_218657_a("BlockPos"+x, NBTUtil.func_186859_a(PosBlockData.get(x).i));
-            compound.func_218657_a("BlockState"+x, NBTUtil.func_190009_a(PosBlockData.get(x).s));
+            compound.func_218657_a("BlockPos"+x, NBTUtil.func_186859_a(PosBlockData.get(x).pos));
+            compound.func_218657_a("BlockState"+x, NBTUtil.func_190009_a(PosBlockData.get(x).state));
         }
 
         // Taken from the list just before writing, so "list" always matches the number of indexed

@@ -8,12 +8,12 @@ import net.minecraft.util.math.BlockPos;
  */
 public class PosBlockSave
 {
-	public final BlockState s;
-	public final BlockPos i;
+	public final BlockState state;
+	public final BlockPos pos;
 
-	public PosBlockSave(BlockState s, BlockPos i)
+	public PosBlockSave(BlockState state, BlockPos pos)
 	{
-		this.s = s;
-		this.i = i;
+		this.state = state;
+		this.pos = pos;
 	}
 }

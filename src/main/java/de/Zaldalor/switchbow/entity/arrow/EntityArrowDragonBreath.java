@@ -50,7 +50,7 @@ public class EntityArrowDragonBreath extends EntityArrowBase implements IThrowab
 			entityareaeffectcloud.func_184486_b(250);
 			// If the getters return the 1.75 and 250 set above, this is (1.7 - 1.75) / 250 =
 			// -0.0002, so 250 steps take 1.75 down to 1.7.
-			entityareaeffectcloud.func_184487_c((1.7F - entityareaeffectcloud.func_184490_j()) / (float)entityareaeffectcloud.func_184489_o());
+			entityareaeffectcloud.func_184487_c((1.7F - entityareaeffectcloud.func_184490_j()) / entityareaeffectcloud.func_184489_o());
 			// Duration 1, amplifier 1.
 			entityareaeffectcloud.func_184496_a(new PotionEffect(MobEffects.field_76433_i, 1, 1));
 			// Spawned into the arrow's world, although the cloud was built with the target's
@@ -67,7 +67,7 @@ public class EntityArrowDragonBreath extends EntityArrowBase implements IThrowab
             entityareaeffectcloud.func_184491_a(EnumParticleTypes.DRAGON_BREATH);
             entityareaeffectcloud.func_184483_a(1.75F);
             entityareaeffectcloud.func_184486_b(250);
-            entityareaeffectcloud.func_184487_c((1.7F - entityareaeffectcloud.func_184490_j()) / (float)entityareaeffectcloud.func_184489_o());
+            entityareaeffectcloud.func_184487_c((1.7F - entityareaeffectcloud.func_184490_j()) / entityareaeffectcloud.func_184489_o());
             entityareaeffectcloud.func_184496_a(new PotionEffect(MobEffects.field_76433_i, 1, 1));
             this.field_70170_p.func_72838_d(entityareaeffectcloud);
             // Only the block hit calls func_70106_y; the entity hit above does not.

@@ -62,15 +62,15 @@ public class EntityArrowRedstone extends EntityArrowBase {
     protected void func_184548_a(LivingEntity living) {}
 
     @Override
-    protected void arrowHitGround(BlockPos setTorchPos) {
+    protected void arrowHitGround(BlockPos pos) {
         BlockPos blockpos = new BlockPos(this.field_70165_t,this.field_70163_u,this.field_70161_v);
-        BlockState spawnRedstone = BlockInit.RedstonePiece.func_176223_P();
-        Block test = field_70170_p.func_180495_p(blockpos).func_177230_c();
+        BlockState redstonePiece = BlockInit.RedstonePiece.func_176223_P();
+        Block presentBlock = field_70170_p.func_180495_p(blockpos).func_177230_c();
         // Temporarily place a redstone piece, remembering the replaced block
-        if ((field_70170_p.func_180495_p(blockpos).func_185904_a().func_76222_j() || test instanceof FlowerBlock || test instanceof SnowBlock) && !this.spawnRedstone)
+        if ((field_70170_p.func_180495_p(blockpos).func_185904_a().func_76222_j() || presentBlock instanceof FlowerBlock || presentBlock instanceof SnowBlock) && !this.spawnRedstone)
                 {
                     block= field_70170_p.func_180495_p(blockpos);
-                    field_70170_p.func_175656_a(blockpos, spawnRedstone);
+                    field_70170_p.func_175656_a(blockpos, redstonePiece);
                     this.spawnRedstone=true;
                 }
 

@@ -63,8 +63,8 @@ public class EntityArrowSplitLove extends EntityArrowBase
     @Override
     protected void func_213868_a(EntityRayTraceResult rayTraceResult) {
         Entity entity = rayTraceResult.func_216348_a();
-        float f = (float)this.func_213322_ci().func_72433_c();
-        int i = MathHelper.func_76143_f(Math.max((double)f * this.field_70255_ao, 0.0D));
+        float speed = (float)this.func_213322_ci().func_72433_c();
+        int damage = MathHelper.func_76143_f(Math.max(speed * this.field_70255_ao, 0.0D));
         if (this.func_213874_s() > 0)
         {
             if (this.field_213878_az == null)
@@ -90,11 +90,11 @@ public class EntityArrowSplitLove extends EntityArrowBase
 
         if (this.func_70241_g())
         {
-            i += this.field_70146_Z.nextInt(i / 2 + 2);
+            damage += this.field_70146_Z.nextInt(damage / 2 + 2);
         }
 
-        Entity entity1 = this.func_212360_k();
-        int k = entity.func_223314_ad();
+        Entity shooter = this.func_212360_k();
+        int fireTimer = entity.func_223314_ad();
 
         if (this.func_70027_ad() && !(entity instanceof EndermanEntity))
         {
@@ -115,27 +115,27 @@ public class EntityArrowSplitLove extends EntityArrowBase
             {
                 // The y component is zeroed before normalising, so the push is horizontal. For
                 // example, field_70256_ap = 2 gives a length of 1.2.
-                Vec3d vec3d = this.func_213322_ci().func_216372_d(1.0D, 0.0D, 1.0D).func_72432_b().func_186678_a((double)this.field_70256_ap * 0.6D);
+                Vec3d push = this.func_213322_ci().func_216372_d(1.0D, 0.0D, 1.0D).func_72432_b().func_186678_a(this.field_70256_ap * 0.6D);
 
                 // A hit straight up or down leaves no horizontal part, and no push is applied.
-                if (vec3d.func_189985_c() > 0.0D)
+                if (push.func_189985_c() > 0.0D)
                 {
-                    livingentity.func_70024_g(vec3d.field_72450_a, 0.1D, vec3d.field_72449_c);
+                    livingentity.func_70024_g(push.field_72450_a, 0.1D, push.field_72449_c);
                 }
             }
 
-            if (!this.field_70170_p.field_72995_K && entity1 instanceof LivingEntity)
+            if (!this.field_70170_p.field_72995_K && shooter instanceof LivingEntity)
             {
-                EnchantmentHelper.func_151384_a(livingentity, entity1);
-                EnchantmentHelper.func_151385_b((LivingEntity)entity1, livingentity);
+                EnchantmentHelper.func_151384_a(livingentity, shooter);
+                EnchantmentHelper.func_151385_b((LivingEntity)shooter, livingentity);
             }
 
             // This is overridden below to run the area effect at the hit entity's position.
             this.func_184548_a(livingentity);
 
-            if (entity1 != null && livingentity != entity1 && livingentity instanceof PlayerEntity && entity1 instanceof ServerPlayerEntity)
+            if (shooter != null && livingentity != shooter && livingentity instanceof PlayerEntity && shooter instanceof ServerPlayerEntity)
             {
-                ((ServerPlayerEntity)entity1).field_71135_a.func_147359_a(new SChangeGameStatePacket(6, 0.0F));
+                ((ServerPlayerEntity)shooter).field_71135_a.func_147359_a(new SChangeGameStatePacket(6, 0.0F));
             }
 
             // field_213875_aA exists only after a hit with func_213874_s() above zero.
@@ -144,9 +144,9 @@ public class EntityArrowSplitLove extends EntityArrowBase
                 this.field_213875_aA.add(livingentity);
             }
 
-            if (!this.field_70170_p.field_72995_K && entity1 instanceof ServerPlayerEntity)
+            if (!this.field_70170_p.field_72995_K && shooter instanceof ServerPlayerEntity)
             {
-                ServerPlayerEntity serverplayerentity = (ServerPlayerEntity)entity1;
+                ServerPlayerEntity serverplayerentity = (ServerPlayerEntity)shooter;
 
                 if (this.field_213875_aA != null && this.func_213873_r())
                 {
@@ -168,7 +168,7 @@ public class EntityArrowSplitLove extends EntityArrowBase
         }
         else
         {
-            entity.func_223308_g(k);
+            entity.func_223308_g(fireTimer);
             // The arrow bounces back at a tenth of its speed, turned 180 degrees.
             this.func_213317_d(this.func_213322_ci().func_186678_a(-0.1D));
             this.field_70177_z += 180.0F;
@@ -265,7 +265,7 @@ public class EntityArrowSplitLove extends EntityArrowBase
                 player.func_195064_c(new EffectInstance(PotionInit.PotionLove, sec, 0, true, true));
             } else if (Effektlist.get(index) instanceof LivingEntity) {
                 if (!(Effektlist.get(index) instanceof VillagerEntity)) {
-                    LivingEntity mob = (LivingEntity) Effektlist.get(index);
+                    LivingEntity mob = Effektlist.get(index);
                     mob.func_195064_c(new EffectInstance(PotionInit.PotionLove, sec, 0, true, true));
                 }
             }

@@ -99,13 +99,13 @@ public class EntityArrowSprinkler extends EntityArrowBase implements IThrowableE
 
 		if (!list.isEmpty()) {
 			for (EntityLivingBase entitylivingbase : list) {
-				double d0 = this.func_70068_e(entitylivingbase);
+				double distanceSq = this.func_70068_e(entitylivingbase);
 
-				if (d0 < 16.0D && isWaterSensitiveEntity(entitylivingbase)) {
+				if (distanceSq < 16.0D && isWaterSensitiveEntity(entitylivingbase)) {
 					entitylivingbase.func_70097_a(DamageSource.field_76369_e, 2.0F);
 				}
 
-				if (d0 < 16.0D && entitylivingbase.func_70027_ad()) {
+				if (distanceSq < 16.0D && entitylivingbase.func_70027_ad()) {
 					entitylivingbase.func_70066_B();
 				}
 			}

@@ -53,13 +53,13 @@ public class EntityArrowFireUpgrade extends EntityArrowBase
     {
         // On an entity hit the triangle is placed at the target's position. On a ground hit it is
         // placed at the arrow's own position.
-        double h = 1D;
-        // g = 1/sqrt(3), about 0.577. The corners (-0.5,-0.577), (-0.5,+0.577) and (+0.5,0) are
-        // each 1.155 apart, forming an equilateral triangle with side 2/sqrt(3), not h.
-        double g = h * 2 / Math.sqrt(3) / 2;
-        field_70170_p.func_217376_c(new EntityFire(field_70170_p, living.field_70165_t-h/2, living.field_70163_u, living.field_70161_v-g));
-        field_70170_p.func_217376_c(new EntityFire(field_70170_p, living.field_70165_t-h/2, living.field_70163_u, living.field_70161_v+g));
-        field_70170_p.func_217376_c(new EntityFire(field_70170_p, living.field_70165_t+h/2, living.field_70163_u, living.field_70161_v));
+        double height = 1D;
+        // halfSide = 1/sqrt(3), about 0.577. The corners (-0.5,-0.577), (-0.5,+0.577) and (+0.5,0) are
+        // each 1.155 apart, forming an equilateral triangle with side 2/sqrt(3), not height.
+        double halfSide = height * 2 / Math.sqrt(3) / 2;
+        field_70170_p.func_217376_c(new EntityFire(field_70170_p, living.field_70165_t-height/2, living.field_70163_u, living.field_70161_v-halfSide));
+        field_70170_p.func_217376_c(new EntityFire(field_70170_p, living.field_70165_t-height/2, living.field_70163_u, living.field_70161_v+halfSide));
+        field_70170_p.func_217376_c(new EntityFire(field_70170_p, living.field_70165_t+height/2, living.field_70163_u, living.field_70161_v));
         this.func_70106_y();
     }
 
@@ -67,11 +67,11 @@ public class EntityArrowFireUpgrade extends EntityArrowBase
 	@Override
 	protected void arrowHitGround(BlockPos blockpos) 
 	{
-        double h = 1D;
-        double g = h * 2 / Math.sqrt(3) / 2;
-        field_70170_p.func_217376_c(new EntityFire(field_70170_p, field_70165_t-h/2, field_70163_u, field_70161_v-g));
-        field_70170_p.func_217376_c(new EntityFire(field_70170_p, field_70165_t-h/2, field_70163_u, field_70161_v+g));
-        field_70170_p.func_217376_c(new EntityFire(field_70170_p, field_70165_t+h/2, field_70163_u, field_70161_v));
+        double height = 1D;
+        double halfSide = height * 2 / Math.sqrt(3) / 2;
+        field_70170_p.func_217376_c(new EntityFire(field_70170_p, field_70165_t-height/2, field_70163_u, field_70161_v-halfSide));
+        field_70170_p.func_217376_c(new EntityFire(field_70170_p, field_70165_t-height/2, field_70163_u, field_70161_v+halfSide));
+        field_70170_p.func_217376_c(new EntityFire(field_70170_p, field_70165_t+height/2, field_70163_u, field_70161_v));
         this.func_70106_y();
 	}
 }

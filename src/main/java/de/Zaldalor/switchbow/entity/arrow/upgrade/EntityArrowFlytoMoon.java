@@ -46,15 +46,15 @@ public class EntityArrowFlytoMoon extends EntityArrowBase
     {
     	if (!living.field_70170_p.field_72995_K)
     	{
-            // f is the length of the field_72450_a and field_72449_c pair, so dividing by f
-            // rescales that pair to 0.6. For example, 3 and 4 give f=5 and a push of 0.36 and
-            // 0.48.
-            float f = MathHelper.func_76133_a(func_213322_ci().field_72450_a * func_213322_ci().field_72450_a + func_213322_ci().field_72449_c * func_213322_ci().field_72449_c);
+            // horizontalSpeed is the length of the field_72450_a and field_72449_c pair, so dividing by
+            // horizontalSpeed rescales that pair to 0.6. For example, 3 and 4 give horizontalSpeed=5 and
+            // a push of 0.36 and 0.48.
+            float horizontalSpeed = MathHelper.func_76133_a(func_213322_ci().field_72450_a * func_213322_ci().field_72450_a + func_213322_ci().field_72449_c * func_213322_ci().field_72449_c);
             double MagicNumber = 25D;
             // A zero pair would divide by zero, so in that case the entity is not pushed at all.
-            if (f > 0F) 
+            if (horizontalSpeed > 0F) 
             {
-            	living.func_70024_g(func_213322_ci().field_72450_a * 0.6F / f, MagicNumber, func_213322_ci().field_72449_c * 0.6F / f);
+            	living.func_70024_g(func_213322_ci().field_72450_a * 0.6F / horizontalSpeed, MagicNumber, func_213322_ci().field_72449_c * 0.6F / horizontalSpeed);
             }
         }
     }
