@@ -143,11 +143,11 @@ public class MouseLisener {
 	/**
 	 * True only when both checks pass for this single pair.
 	 */
-	public boolean containsArrow(ItemStack arrows,ItemStack comparison){
+	public boolean containsArrow(ItemStack arrow,ItemStack comparison){
 			
-			if(ItemStack.func_77970_a(arrows, comparison)&&(ItemStack.func_179545_c(arrows, comparison))){
-				if(ItemStack.func_77970_a(arrows, comparison)){
-					if(ItemStack.func_179545_c(arrows, comparison)){
+			if(ItemStack.func_77970_a(arrow, comparison)&&(ItemStack.func_179545_c(arrow, comparison))){
+				if(ItemStack.func_77970_a(arrow, comparison)){
+					if(ItemStack.func_179545_c(arrow, comparison)){
 						return true;	
 					}
 					else{
@@ -155,8 +155,8 @@ public class MouseLisener {
 					}
 					
 						 
-				}else if(ItemStack.func_179545_c(arrows, comparison)){
-					if(ItemStack.func_77970_a(arrows, comparison)){
+				}else if(ItemStack.func_179545_c(arrow, comparison)){
+					if(ItemStack.func_77970_a(arrow, comparison)){
 						return true;	
 					}
 					else{

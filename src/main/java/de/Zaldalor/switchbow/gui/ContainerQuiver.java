@@ -8,6 +8,7 @@ import net.minecraft.item.ItemArrow;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * The quiver's arrow slots first, then the main inventory (27) and the hotbar (9). The arrows go
@@ -30,7 +31,7 @@ public class ContainerQuiver extends Container
 
 		if (quiver.func_77942_o())
 		{
-			NBTTagList items = quiver.func_77978_p().func_150295_c("ItemInventory", 10);
+			NBTTagList items = quiver.func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 
 			for (int i = 0; i < items.func_74745_c(); i++)
 			{
@@ -108,7 +109,7 @@ public class ContainerQuiver extends Container
 	public void func_75134_a(EntityPlayer playerIn)
 	{
 		super.func_75134_a(playerIn);
-		NBTTagList nbttaglist = new NBTTagList();
+		NBTTagList items = new NBTTagList();
 
 		for (int i = 0; i < this.inventory.func_70302_i_(); i++)
 		{
@@ -116,12 +117,12 @@ public class ContainerQuiver extends Container
 
 			if (!stack.func_190926_b())
 			{
-				NBTTagCompound nbttagcompound = new NBTTagCompound();
-				nbttagcompound.func_74774_a("Slot", (byte) i);
-				stack.func_77955_b(nbttagcompound);
-				nbttaglist.func_74742_a(nbttagcompound);
+				NBTTagCompound item = new NBTTagCompound();
+				item.func_74774_a("Slot", (byte) i);
+				stack.func_77955_b(item);
+				items.func_74742_a(item);
 			}
 		}
-		this.quiver.func_77983_a("ItemInventory", nbttaglist);
+		this.quiver.func_77983_a("ItemInventory", items);
 	}
 }

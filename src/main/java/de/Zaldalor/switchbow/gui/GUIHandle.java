@@ -22,35 +22,35 @@ public class GUIHandle implements IGuiHandler{
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
 		switch(ID){
 		case 0:
-			ItemStack itemstack = ItemStack.field_190927_a;
+			ItemStack quiver = ItemStack.field_190927_a;
 			// The main hand is checked before the off hand, so a quiver in the main hand wins when
 			// both hands hold one.
 			if(player.func_184614_ca() != ItemStack.field_190927_a)
 				if(player.func_184614_ca().func_77973_b() instanceof ItemQuiver){
-					itemstack = player.func_184614_ca();
-					return new ContainerQuiver(player, itemstack);
+					quiver = player.func_184614_ca();
+					return new ContainerQuiver(player, quiver);
 				}
 			
 			if(player.func_184592_cb() != ItemStack.field_190927_a)
 				if(player.func_184592_cb().func_77973_b() instanceof ItemQuiver){
-					itemstack = player.func_184592_cb();
-					return new ContainerQuiver(player, itemstack);
+					quiver = player.func_184592_cb();
+					return new ContainerQuiver(player, quiver);
 				}
 		
 			// No quiver in either hand gives null, and nothing opens.
 			return null;
 		case 1:
-			ItemStack itemstack2 = ItemStack.field_190927_a;
+			ItemStack magicQuiver = ItemStack.field_190927_a;
 			if(player.func_184614_ca() != ItemStack.field_190927_a)
 				if(player.func_184614_ca().func_77973_b() instanceof ItemMagicQuiver){
-					itemstack2 = player.func_184614_ca();
-					return new ContainerMagicQuiver(player, itemstack2);
+					magicQuiver = player.func_184614_ca();
+					return new ContainerMagicQuiver(player, magicQuiver);
 				}
 			
 			if(player.func_184592_cb() != ItemStack.field_190927_a)
 				if(player.func_184592_cb().func_77973_b() instanceof ItemMagicQuiver){
-					itemstack2 = player.func_184592_cb();
-					return new ContainerMagicQuiver(player, itemstack2);
+					magicQuiver = player.func_184592_cb();
+					return new ContainerMagicQuiver(player, magicQuiver);
 				}
 		
 			return null;
@@ -77,34 +77,34 @@ public class GUIHandle implements IGuiHandler{
 		// container.
 		switch(ID){
 		case 0:
-			ItemStack item = ItemStack.field_190927_a;
+			ItemStack quiver = ItemStack.field_190927_a;
 			if(player.func_184614_ca() != ItemStack.field_190927_a)
 				if(player.func_184614_ca().func_77973_b() instanceof ItemQuiver){
-					item = player.func_184614_ca();
-					return new GUIQuiver(player, item);
+					quiver = player.func_184614_ca();
+					return new GUIQuiver(player, quiver);
 				}
 			
 			
 			if(player.func_184592_cb() != ItemStack.field_190927_a)
 				if(player.func_184592_cb().func_77973_b() instanceof ItemQuiver){
-					item = player.func_184592_cb();
-					return new GUIQuiver(player, item);
+					quiver = player.func_184592_cb();
+					return new GUIQuiver(player, quiver);
 				}
 			
 			return null;
 		case 1:
-			ItemStack item2 = ItemStack.field_190927_a;
+			ItemStack magicQuiver = ItemStack.field_190927_a;
 			if(player.func_184614_ca() != ItemStack.field_190927_a)
 				if(player.func_184614_ca().func_77973_b() instanceof ItemMagicQuiver){
-					item2 = player.func_184614_ca();
-					return new GUIMagicQuiver(player, item2);
+					magicQuiver = player.func_184614_ca();
+					return new GUIMagicQuiver(player, magicQuiver);
 				}
 			
 			
 			if(player.func_184592_cb() != ItemStack.field_190927_a)
 				if(player.func_184592_cb().func_77973_b() instanceof ItemMagicQuiver){
-					item2 = player.func_184592_cb();
-					return new GUIMagicQuiver(player, item2);
+					magicQuiver = player.func_184592_cb();
+					return new GUIMagicQuiver(player, magicQuiver);
 				}
 			
 			return null;

@@ -15,6 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Finds and consumes arrows kept loose in the inventory, in the off hand, or inside quivers.
@@ -98,7 +99,7 @@ public class QuiverArrowHelper {
 		List<ItemStack> arrows = new ArrayList<ItemStack>();
 		if (quiver.func_77942_o()) {
 			// Type 10 asks for compound entries; a missing tag gives an empty list.
-			NBTTagList quiverArrows = quiver.func_77978_p().func_150295_c("ItemInventory", 10);
+			NBTTagList quiverArrows = quiver.func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 
 			for (int i = 0; i < quiverArrows.func_74745_c(); i++) {
 				NBTTagCompound item = quiverArrows.func_150305_b(i);
@@ -117,9 +118,9 @@ public class QuiverArrowHelper {
 	}
 
 	private static void removeArrowFromQuiver(int size, ItemStack quiver, ItemStack removeArrow){
-		boolean flag = false;
+		boolean removed = false;
 		if (quiver.func_77942_o()) {
-			NBTTagList quiverArrows = quiver.func_77978_p().func_150295_c("ItemInventory", 10);
+			NBTTagList quiverArrows = quiver.func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 			List<ItemStack> arrows = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
 			for (int i = 0; i < quiverArrows.func_74745_c(); i++) {
 				NBTTagCompound item = quiverArrows.func_150305_b(i);
@@ -127,8 +128,8 @@ public class QuiverArrowHelper {
 				if (slot >= 0 && slot < size) {
 					ItemStack arrow = new ItemStack(item);
 					if (arrow != null && arrow != ItemStack.field_190927_a) {
-						if (!flag && ItemSwitchBow.containsArrow(arrow, removeArrow)) {
-							flag = true;
+						if (!removed && ItemSwitchBow.containsArrow(arrow, removeArrow)) {
+							removed = true;
 							arrow.func_190918_g(1);
 							if(arrow.func_190916_E() == 0){
 								// EMPTY leaves this slot out of the rewrite below.
@@ -145,18 +146,18 @@ public class QuiverArrowHelper {
 				}
 			}
 			// write the remaining stacks back into the quiver's inventory tag
-			NBTTagList nbttaglist = new NBTTagList();
+			NBTTagList newItems = new NBTTagList();
 			for (int i = 0; i < arrows.size(); i++) {
 				ItemStack stack = arrows.get(i);
 				if(stack != ItemStack.field_190927_a && stack != null){
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+				NBTTagCompound slotTag = new NBTTagCompound();
 				// Slot is the position in the rebuilt list, which is the stack's own slot.
-				nbttagcompound1.func_74774_a("Slot", (byte) i);
-				stack.func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				slotTag.func_74774_a("Slot", (byte) i);
+				stack.func_77955_b(slotTag);
+				newItems.func_74742_a(slotTag);
 				}
 			}
-			quiver.func_77978_p().func_74782_a("ItemInventory", nbttaglist);
+			quiver.func_77978_p().func_74782_a("ItemInventory", newItems);
 		}
 	}
 	

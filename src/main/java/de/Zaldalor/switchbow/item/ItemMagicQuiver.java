@@ -97,7 +97,7 @@ public class ItemMagicQuiver extends ItemQuiver
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
     {
-        String inventory = I18n.func_74838_a("tooltips.inventory");
+        String inventoryLabel = I18n.func_74838_a("tooltips.inventory");
 
         HashMap<String, Integer> storeArrow = new HashMap<String, Integer>();
 
@@ -131,7 +131,7 @@ public class ItemMagicQuiver extends ItemQuiver
                     }
                 }
             }
-            tooltip.add(inventory);
+            tooltip.add(inventoryLabel);
 
             for (int index = 0; index < storeArrowItem.size(); index++)
             {

@@ -32,6 +32,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -67,11 +68,11 @@ public class ItemSwitchBow extends ItemBow
                 }
                 else
                 {
-                    ItemStack itemstack = entityIn.func_184607_cu();
+                    ItemStack activeStack = entityIn.func_184607_cu();
                     // Pull is elapsed use ticks times the in-use bow's draw speed over 20; for
                     // example, 10 ticks at speed 1.5 give 10 * 1.5 / 20 = 0.75. Any other item in
                     // use gives 0.
-                    return itemstack != ItemStack.field_190927_a && itemstack.func_77973_b() instanceof ItemSwitchBow ? (float)(stack.func_77988_m() - entityIn.func_184605_cv())*ItemSwitchBow.getDrowSpeed(itemstack) / 20.0F : 0.0F;
+                    return activeStack != ItemStack.field_190927_a && activeStack.func_77973_b() instanceof ItemSwitchBow ? (stack.func_77988_m() - entityIn.func_184605_cv())*ItemSwitchBow.getDrowSpeed(activeStack) / 20.0F : 0.0F;
                 }
             }
         });
@@ -133,18 +134,18 @@ public class ItemSwitchBow extends ItemBow
             EntityPlayer entityplayer = (EntityPlayer)entityLiving;
             // True from the player capability or any level of this enchantment. It lets a shot go
             // ahead with no selected ammo, using a default arrow.
-            boolean flag = entityplayer.field_71075_bZ.field_75098_d || net.minecraft.enchantment.EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
+            boolean canShootWithoutArrow = entityplayer.field_71075_bZ.field_75098_d || net.minecraft.enchantment.EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
             ItemStack shootArrow = this.findAmmo(entityplayer,stack);
 
             // Charge is scaled by draw speed and truncated; for example, 20 ticks held at speed
             // 1.8 give 36. The Forge event below may still change it, and a negative result
             // cancels the shot.
-            int i = (int)((this.func_77626_a(stack) - timeLeft)*getDrowSpeed(stack));
-            i = net.minecraftforge.event.ForgeEventFactory.onArrowLoose(stack, worldIn, (EntityPlayer)entityLiving, i, shootArrow != ItemStack.field_190927_a || flag);
+            int charge = (int)((this.func_77626_a(stack) - timeLeft)*getDrowSpeed(stack));
+            charge = net.minecraftforge.event.ForgeEventFactory.onArrowLoose(stack, worldIn, (EntityPlayer)entityLiving, charge, shootArrow != ItemStack.field_190927_a || canShootWithoutArrow);
             // A negative charge means the Forge event cancelled the shot.
-            if (i < 0) return;
+            if (charge < 0) return;
 
-            if (shootArrow != ItemStack.field_190927_a || flag)
+            if (shootArrow != ItemStack.field_190927_a || canShootWithoutArrow)
             {
                 if (shootArrow == ItemStack.field_190927_a)
                 {
@@ -153,15 +154,15 @@ public class ItemSwitchBow extends ItemBow
                     shootArrow = new ItemStack(Items.field_151032_g);
                 }
 
-                float f = func_185059_b(i);
+                float velocity = func_185059_b(charge);
 
                 // Shots whose velocity factor is below 0.1 are dropped entirely: no sound, no
                 // consumption.
-                if ((double)f >= 0.1D)
+                if (velocity >= 0.1D)
                 {
                     // When true, no arrow is taken from the inventory and the spawned arrow can
                     // only be picked up in creative.
-                    boolean flag1 = entityplayer.field_71075_bZ.field_75098_d || (shootArrow.func_77973_b() instanceof ItemArrow && ((ItemArrow)shootArrow.func_77973_b()).isInfinite(shootArrow, stack, entityplayer));
+                    boolean keepArrow = entityplayer.field_71075_bZ.field_75098_d || (shootArrow.func_77973_b() instanceof ItemArrow && ((ItemArrow)shootArrow.func_77973_b()).isInfinite(shootArrow, stack, entityplayer));
 
                     // The arrow entity, its enchantment effects and bow damage happen only on the
                     // server. The sound, arrow removal and stat run on both sides.
@@ -169,29 +170,29 @@ public class ItemSwitchBow extends ItemBow
                     {
                         // Falls back to the default arrow item when the stack's item is not an
                         // ItemArrow, so the cast cannot fail.
-                        ItemArrow itemarrow = (ItemArrow)((ItemArrow)(shootArrow.func_77973_b() instanceof ItemArrow ? shootArrow.func_77973_b() : Items.field_151032_g));
+                        ItemArrow itemarrow = (ItemArrow)(shootArrow.func_77973_b() instanceof ItemArrow ? shootArrow.func_77973_b() : Items.field_151032_g);
                         EntityArrow entityarrow = itemarrow.func_185052_a(worldIn, shootArrow, entityplayer);
-                        entityarrow.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z, 0.0F, f * 3.0F, 1.0F);
+                        entityarrow.func_184547_a(entityplayer, entityplayer.field_70125_A, entityplayer.field_70177_z, 0.0F, velocity * 3.0F, 1.0F);
                         entityarrow.func_70239_b(entityarrow.func_70242_d() + SwitchBowConfig.extraDamageSwitchBow.getData());
 
-                        if (f == 1.0F)
+                        if (velocity == 1.0F)
                         {
                             entityarrow.func_70243_d(true);
                         }
 
-                        int j = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
+                        int powerLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 
-                        if (j > 0)
+                        if (powerLevel > 0)
                         {
                             // Adds 0.5 per level plus 0.5; level 3 adds 2.0 to base damage.
-                            entityarrow.func_70239_b(entityarrow.func_70242_d() + (double)j * 0.5D + 0.5D);
+                            entityarrow.func_70239_b(entityarrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
                         }
 
-                        int k = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
+                        int punchLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
 
-                        if (k > 0)
+                        if (punchLevel > 0)
                         {
-                            entityarrow.func_70240_a(k);
+                            entityarrow.func_70240_a(punchLevel);
                         }
 
                         if (EnchantmentHelper.func_77506_a(Enchantments.field_185311_w, stack) > 0)
@@ -201,7 +202,7 @@ public class ItemSwitchBow extends ItemBow
 
                         stack.func_77972_a(1, entityplayer);
 
-                        if (flag1)
+                        if (keepArrow)
                         {
                             entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                         }
@@ -209,11 +210,11 @@ public class ItemSwitchBow extends ItemBow
                         worldIn.func_72838_d(entityarrow);
                     }
 
-                    // Pitch is 1 / (rand * 0.4 + 1.2) + f * 0.5. The first term lies in (0.625,
+                    // Pitch is 1 / (rand * 0.4 + 1.2) + velocity * 0.5. The first term lies in (0.625,
                     // 0.833], and a full draw adds 0.5.
-                    worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187737_v, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+                    worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187737_v, SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
 
-                    if (!flag1)
+                    if (!keepArrow)
                     {
                         removeArrow(entityplayer,shootArrow);
                     }
@@ -235,7 +236,7 @@ public class ItemSwitchBow extends ItemBow
 		InventoryPlayer inventory = player.field_71071_by;
 		// Sized to the main inventory, so unfilled entries stay null; later loops skip those
 		// nulls.
-		ItemStack[] itemstack = new ItemStack[inventory.field_70462_a.size()];
+		ItemStack[] quivers = new ItemStack[inventory.field_70462_a.size()];
 
 		if (player.func_184592_cb() != ItemStack.field_190927_a)
 		{
@@ -251,7 +252,7 @@ public class ItemSwitchBow extends ItemBow
 	        } 
 			else if(player.func_184592_cb().func_77973_b() instanceof ItemQuiver)
 			{
-				itemstack[Counter] = player.func_184592_cb();
+				quivers[Counter] = player.func_184592_cb();
 				Counter++;
 			}
 
@@ -262,7 +263,7 @@ public class ItemSwitchBow extends ItemBow
 		{
 			if (stack != ItemStack.field_190927_a && stack.func_77973_b() instanceof ItemQuiver)
 			{
-				itemstack[Counter] = stack;
+				quivers[Counter] = stack;
 				Counter++;
 			} 
 			else if (stack != ItemStack.field_190927_a && stack.func_77973_b() instanceof ItemArrow 
@@ -278,7 +279,7 @@ public class ItemSwitchBow extends ItemBow
 		}
 
 		// Code für die Quiver
-		if (itemstack.length > 0) 
+		if (quivers.length > 0) 
 		{
 			ItemStack Quiver = ItemStack.field_190927_a;
 			// Only the first matching slot in the chosen quiver loses an arrow; this flag turns
@@ -290,14 +291,14 @@ public class ItemSwitchBow extends ItemBow
 			// whose slot falls outside that range are ignored.
 			int SlotNr = 9;
 
-			for (int x = 0; x < itemstack.length; x++)
+			for (int x = 0; x < quivers.length; x++)
 			{
 				if (breaking)
 					break;
 
-				if (itemstack[x] != null && itemstack[x].func_77978_p() != null)
+				if (quivers[x] != null && quivers[x].func_77978_p() != null)
 				{
-					if(itemstack[x].func_77973_b() instanceof ItemMagicQuiver)
+					if(quivers[x].func_77973_b() instanceof ItemMagicQuiver)
 					{
 						SlotNr = 18;
 					}
@@ -306,7 +307,7 @@ public class ItemSwitchBow extends ItemBow
 						SlotNr = 9;
 					}
 					// The quiver stores its slots as a list of compound tags (type 10).
-					NBTTagList items = itemstack[x].func_77978_p().func_150295_c("ItemInventory", 10);
+					NBTTagList items = quivers[x].func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 
 					for (int i = 0; i < items.func_74745_c(); ++i) 
 					{
@@ -320,7 +321,7 @@ public class ItemSwitchBow extends ItemBow
 
 							if (testingItem != ItemStack.field_190927_a&& this.containsArrow(testingItem, removeArrow))
 							{
-								Quiver = itemstack[x];
+								Quiver = quivers[x];
 								breaking = true;
 								break;
 							}
@@ -335,7 +336,7 @@ public class ItemSwitchBow extends ItemBow
 
 			if (Quiver != ItemStack.field_190927_a && Quiver.func_77978_p() != null)
 			{
-				NBTTagList items = Quiver.func_77978_p().func_150295_c("ItemInventory", 10);
+				NBTTagList items = Quiver.func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 
 				for (int i = 0; i < items.func_74745_c(); ++i)
 				{
@@ -365,9 +366,9 @@ public class ItemSwitchBow extends ItemBow
 				/*
 				Code um das ItemStack array in items zu schreiben
 				 */
-				NBTTagList nbttaglist = new NBTTagList();
+				NBTTagList newItems = new NBTTagList();
 
-		        NBTTagCompound nbttagcompound;
+		        NBTTagCompound slotTag;
 		        
 		        for (int i = 0; i < Quiverinv.length; ++i)
 		        {
@@ -375,13 +376,13 @@ public class ItemSwitchBow extends ItemBow
 
 		            if (stack != ItemStack.field_190927_a&&stack!= null)
 		            {
-		            	nbttagcompound = new NBTTagCompound();
-		                nbttagcompound.func_74774_a("Slot", (byte)i);
-		                stack.func_77955_b(nbttagcompound);
-		                nbttaglist.func_74742_a(nbttagcompound);
+		            	slotTag = new NBTTagCompound();
+		                slotTag.func_74774_a("Slot", (byte)i);
+		                stack.func_77955_b(slotTag);
+		                newItems.func_74742_a(slotTag);
 		            }
 		        }
-				Quiver.func_77978_p().func_74782_a("ItemInventory", nbttaglist);
+				Quiver.func_77978_p().func_74782_a("ItemInventory", newItems);
 			}
 		}
 	}
@@ -394,15 +395,15 @@ public class ItemSwitchBow extends ItemBow
         ItemStack itemStackIn = playerIn.func_184586_b(handIn);
         // Nocking is allowed only when the player holds the selected arrow, unless the Forge event
         // decides or the player capability overrides.
-        boolean flag = this.findAmmo(playerIn, itemStackIn) != ItemStack.field_190927_a;
+        boolean hasArrow = this.findAmmo(playerIn, itemStackIn) != ItemStack.field_190927_a;
 
-        ActionResult<ItemStack> ret = net.minecraftforge.event.ForgeEventFactory.onArrowNock(itemStackIn, worldIn, playerIn, handIn, flag);
+        ActionResult<ItemStack> ret = net.minecraftforge.event.ForgeEventFactory.onArrowNock(itemStackIn, worldIn, playerIn, handIn, hasArrow);
         if (ret != null) return ret;
         
-        if (!playerIn.field_71075_bZ.field_75098_d && !flag)
+        if (!playerIn.field_71075_bZ.field_75098_d && !hasArrow)
         {
-            // flag is false in this branch, so FAIL is returned.
-            return !flag ? new ActionResult<ItemStack>(EnumActionResult.FAIL, itemStackIn) : new ActionResult<ItemStack>(EnumActionResult.PASS, itemStackIn);
+            // hasArrow is false in this branch, so FAIL is returned.
+            return !hasArrow ? new ActionResult<ItemStack>(EnumActionResult.FAIL, itemStackIn) : new ActionResult<ItemStack>(EnumActionResult.PASS, itemStackIn);
         }
         else
         {
@@ -418,8 +419,7 @@ public class ItemSwitchBow extends ItemBow
 	@Override
 	public void func_77622_d(ItemStack itemStack, World worldIn, EntityPlayer playerIn)
     {
-		NBTTagCompound nbt = new NBTTagCompound();
-		itemStack.func_77982_d(nbt);
+		itemStack.func_77982_d(new NBTTagCompound());
 		this.setDrowSpeed(itemStack, 1.0F);
     }
 	
@@ -599,7 +599,7 @@ public class ItemSwitchBow extends ItemBow
 					}
 					Quiverinv = new ItemStack[SlotNr];
 				
-					NBTTagList items = QuiverNr[x].func_77978_p().func_150295_c("ItemInventory", 10);
+					NBTTagList items = QuiverNr[x].func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 
 					for (int i = 0; i < items.func_74745_c(); ++i) 
 					{
@@ -661,22 +661,22 @@ public class ItemSwitchBow extends ItemBow
 	
 	/*
 	 * Methode die zwei itemstacks vergleicht
-	 * @param arrows der gespeicherte itemstack
+	 * @param arrow der gespeicherte itemstack
 	 * @param comparison Item das gesucht wird.
 	 * @return Gibt zurück ob beide gleich sind
 	 */
-	public static boolean containsArrow(ItemStack arrows,ItemStack comparison)
+	public static boolean containsArrow(ItemStack arrow,ItemStack comparison)
 	{
 		
         // Same two-way test as the vector overload, applied to a single pair.
-        if (ItemStack.func_77970_a(arrows, comparison)&&ItemStack.func_179545_c(arrows, comparison))
+        if (ItemStack.func_77970_a(arrow, comparison)&&ItemStack.func_179545_c(arrow, comparison))
         {
-        	if (ItemStack.func_77970_a(arrows, comparison)) {
-        		if (ItemStack.func_179545_c(arrows, comparison)) { return true; }
+        	if (ItemStack.func_77970_a(arrow, comparison)) {
+        		if (ItemStack.func_179545_c(arrow, comparison)) { return true; }
                 else {return false;}
             }
-            else if (ItemStack.func_179545_c(arrows, comparison)) {
-            	if (ItemStack.func_77970_a(arrows, comparison)) {return true;}
+            else if (ItemStack.func_179545_c(arrow, comparison)) {
+            	if (ItemStack.func_77970_a(arrow, comparison)) {return true;}
                 else {return false;}
             }
         }
@@ -743,7 +743,7 @@ public class ItemSwitchBow extends ItemBow
 					}
 					Quiverinv = new ItemStack[SlotNr];
 				
-					NBTTagList items = QuiverNr[x].func_77978_p().func_150295_c("ItemInventory", 10);
+					NBTTagList items = QuiverNr[x].func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 
 					for (int i = 0; i < items.func_74745_c(); ++i) 
 					{

@@ -52,16 +52,16 @@ public class ArrowButton extends GuiButton {
             // 9, mouseX from 10 to 18 hovers.
             this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
             // hover state selects the texture row, each row is 7 pixels high
-            int i = this.func_146114_a(this.field_146123_n) -1;
+            int row = this.func_146114_a(this.field_146123_n) -1;
             
             GlStateManager.func_179147_l();
             GlStateManager.func_187428_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
             GlStateManager.func_187401_a(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 
             
-            // i = 0 draws at TexturePosY and i = 1 draws 7 pixels lower, so the texture rows must
+            // row = 0 draws at TexturePosY and row = 1 draws 7 pixels lower, so the texture rows must
             // be stacked in that order.
-            this.func_73729_b(this.field_146128_h, this.field_146129_i, TexturePosX, TexturePosY + i * 7, this.field_146120_f, this.field_146121_g);
+            this.func_73729_b(this.field_146128_h, this.field_146129_i, TexturePosX, TexturePosY + row * 7, this.field_146120_f, this.field_146121_g);
 
         }
 	}
