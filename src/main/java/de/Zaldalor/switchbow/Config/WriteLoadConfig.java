@@ -27,16 +27,16 @@ public class WriteLoadConfig{
 
 
 	/**
-	 * i selects the config: 1 is SwitchBow, 2 is enchantment, 3 is crafting. Mode 3 only creates
+	 * mode selects the config: 1 is SwitchBow, 2 is enchantment, 3 is crafting. Mode 3 only creates
 	 * filepath as a directory and writes the crafting config; it never reads.
 	 */
-	public static void readConfig(File filepath , int i ) throws IOException {
+	public static void readConfig(File filepath , int mode ) throws IOException {
 
 		if(!Ordner.exists()) {
 			Ordner.mkdirs();
 		}
 		
-		if(i == 3) {
+		if(mode == 3) {
 			filepath.mkdirs();
 			try {
 				CraftingConfig.writeConfigCrafting();
@@ -46,12 +46,12 @@ public class WriteLoadConfig{
 		}
 
 
-		if(i != 3) {
+		if(mode != 3) {
 			if(!filepath.exists()) 
 			{
 				// A missing file is created and filled with defaults before it is read back.
 				filepath.createNewFile();
-				switch(i) {
+				switch(mode) {
 				case 1 : SwitchBowConfig.writeConfigSwitchBow(); break;
 				case 2 : EnchantmentConfig.writeConfigEnchantment(); break;
 				}
@@ -73,7 +73,7 @@ public class WriteLoadConfig{
 			}
 			br.close();
 			fr.close();
-			switch(i) {
+			switch(mode) {
 			// Each config file is written again right after it is read.
 			case 1 : SwitchBowConfig.readConfigSwitchBow(readData); SwitchBowConfig.writeConfigSwitchBow(); break;
 			case 2 : EnchantmentConfig.readConfigEnchantment(readData); EnchantmentConfig.writeConfigEnchantment(); break;

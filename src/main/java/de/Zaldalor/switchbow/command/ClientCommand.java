@@ -80,16 +80,16 @@ public class ClientCommand implements IClientCommand {
 	public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args,
 			BlockPos targetPos) {
 		if (args.length < 2) {
-			List<String> returni = new ArrayList<String>();
-			returni.add("showScope");
-			returni.add("resetArrowGui");
-			return returni;
+			List<String> completions = new ArrayList<String>();
+			completions.add("showScope");
+			completions.add("resetArrowGui");
+			return completions;
 		}
 		if (args.length == 2 && !args[0].isEmpty() && args[0].equals("showScope")) {
-			List<String> returni = new ArrayList<String>();
-			returni.add("true");
-			returni.add("false");
-			return returni;
+			List<String> completions = new ArrayList<String>();
+			completions.add("true");
+			completions.add("false");
+			return completions;
 		}
 		return new ArrayList<String>();
 	}

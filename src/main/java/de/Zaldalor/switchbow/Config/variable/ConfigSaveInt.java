@@ -37,9 +37,9 @@ public class ConfigSaveInt
 		return false;
 	}
 	
-	public void setData(int i)
+	public void setData(int data)
 	{
-		this.data = i;
+		this.data = data;
 	}
 	
 

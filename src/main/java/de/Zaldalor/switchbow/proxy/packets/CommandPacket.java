@@ -12,36 +12,36 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
 public class CommandPacket implements IMessage
 {
-    int text;
+    int setting;
     boolean value;
 
     public CommandPacket()
     {
     }
 
-    public CommandPacket(int text, boolean value)
+    public CommandPacket(int setting, boolean value)
     {
-        this.text = text;
+        this.setting = setting;
         this.value = value;
     }
 
     @Override
     public void fromBytes(ByteBuf buf)
     {
-        text = buf.readInt();
+        setting = buf.readInt();
         value = buf.readBoolean();
     }
 
     @Override
     public void toBytes(ByteBuf buf)
     {
-        buf.writeInt(text);
+        buf.writeInt(setting);
         buf.writeBoolean(value);
     }
 
     public void execute(MessageContext ctx)
     {
-        if(text == 0)
+        if(setting == 0)
         {
         	SwitchBowConfig.spawnFirewithLightning.setData(value);
         	try
@@ -52,7 +52,7 @@ public class CommandPacket implements IMessage
 			{
 				e.printStackTrace();
 			}
-    	}else if(text == 1)
+    	}else if(setting == 1)
     	{
     		SwitchBowConfig.destroyBlockswithTNTArrow.setData(value);
     		try

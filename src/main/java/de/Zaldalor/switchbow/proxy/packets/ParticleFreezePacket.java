@@ -59,9 +59,8 @@ public class ParticleFreezePacket implements IMessage {
 
 	public void execute(MessageContext ctx) {
 		// No extra particle arguments are passed.
-		int[] extra = new int[0];
 		Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.SPELL_INSTANT, posX, posY, posZ, 
-				velX, velY, velZ, extra);
+				velX, velY, velZ, new int[0]);
 	}
 	
 
