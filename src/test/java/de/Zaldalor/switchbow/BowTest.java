@@ -19,6 +19,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraftforge.client.event.MouseEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.Constants;
 import org.junit.jupiter.api.Test;
 
 class BowTest extends ModTest
@@ -84,7 +85,7 @@ class BowTest extends ModTest
 		}
 		assertTrue(inv().get(5).func_190926_b());
 		assertTrue(shoot(20) instanceof EntityArrowLuck);
-		assertEquals(1, q.func_77978_p().func_150295_c("ItemInventory", 10).func_74745_c());
+		assertEquals(1, q.func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND).func_74745_c());
 		tick(1);
 		assertSame(ItemInit.ArrowWither, bow.getSelectionArrow(b).func_77973_b());
 		inv().set(6, ItemStack.field_190927_a);

@@ -14,6 +14,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraftforge.common.util.Constants;
 import org.junit.jupiter.api.Test;
 
 class CrossbowTest extends ModTest
@@ -81,7 +82,7 @@ class CrossbowTest extends ModTest
 			tick(1);
 			cb.func_77966_a(Initial.CooldownReduce, 2);
 			assertEquals(EnumActionResult.SUCCESS, use());
-			NBTTagList r = q.func_77978_p().func_150295_c("ItemInventory", 10);
+			NBTTagList r = q.func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 			assertEquals(3, new ItemStack(r.func_150305_b(0)).func_190916_E() + new ItemStack(r.func_150305_b(1)).func_190916_E());
 			tick(23);
 			assertEquals(EnumActionResult.FAIL, use());

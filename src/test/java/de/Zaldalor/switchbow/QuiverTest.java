@@ -12,6 +12,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.EnumHand;
+import net.minecraftforge.common.util.Constants;
 import org.junit.jupiter.api.Test;
 
 class QuiverTest extends ModTest
@@ -81,7 +82,7 @@ class QuiverTest extends ModTest
 		assertSame(ItemInit.LovePotion, inv().get(35).func_77973_b());
 		assertTrue(inv().get(9).func_190926_b() && inv().get(0).func_190926_b());
 		c.func_75134_a(player);
-		NBTTagList t = q.func_77978_p().func_150295_c("ItemInventory", 10);
+		NBTTagList t = q.func_77978_p().func_150295_c("ItemInventory", Constants.NBT.TAG_COMPOUND);
 		assertEquals(1, t.func_74745_c());
 		assertEquals(0, t.func_150305_b(0).func_74771_c("Slot"));
 		assertEquals(6, new ItemStack(t.func_150305_b(0)).func_190916_E());

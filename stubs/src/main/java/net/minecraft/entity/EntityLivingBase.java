@@ -157,7 +157,7 @@ public class EntityLivingBase extends Entity
 		else if (!func_189652_ae())
 			field_70181_x -= 0.08D;
 		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
-		double f = field_70122_E ? 0.546D : 0.91D;
-		func_213293_j(field_70159_w * f, field_70181_x * 0.98D, field_70179_y * f);
+		double friction = field_70122_E ? 0.546D : 0.91D;
+		func_213293_j(field_70159_w * friction, field_70181_x * 0.98D, field_70179_y * friction);
 	}
 }

@@ -47,11 +47,11 @@ public abstract class Container
 				ItemStack in = slot.func_75211_c();
 				if (pass == 0 && !in.func_190926_b() && ItemStack.func_179545_c(stack, in) && ItemStack.func_77970_a(stack, in))
 				{
-					int k = Math.min(stack.func_190916_E(), slot.func_178170_b(in) - in.func_190916_E());
-					if (k > 0)
+					int amount = Math.min(stack.func_190916_E(), slot.func_178170_b(in) - in.func_190916_E());
+					if (amount > 0)
 					{
-						in.func_190917_f(k);
-						stack.func_190918_g(k);
+						in.func_190917_f(amount);
+						stack.func_190918_g(amount);
 						slot.func_75218_e();
 						moved = true;
 					}

@@ -11,9 +11,9 @@ public class ItemBow extends BowItem
 
 	public static float func_185059_b(int charge)
 	{
-		float f = charge / 20.0F;
-		f = (f * f + f * 2.0F) / 3.0F;
-		return Math.min(f, 1.0F);
+		float velocity = charge / 20.0F;
+		velocity = (velocity * velocity + velocity * 2.0F) / 3.0F;
+		return Math.min(velocity, 1.0F);
 	}
 
 	@Override

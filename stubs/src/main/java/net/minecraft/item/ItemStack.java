@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 
 public final class ItemStack
 {
-	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
+	public static final ItemStack field_190927_a = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
 	private int damage;
@@ -99,10 +99,10 @@ public final class ItemStack
 
 	public ItemStack func_77979_a(int n)
 	{
-		int k = Math.min(n, func_190916_E());
+		int amount = Math.min(n, func_190916_E());
 		ItemStack s = func_77946_l();
-		s.func_190920_e(k);
-		func_190918_g(k);
+		s.func_190920_e(amount);
+		func_190918_g(amount);
 		return s;
 	}
 

@@ -44,11 +44,11 @@ public class InventoryPlayer implements IInventory
 			ItemStack in = i < 0 ? field_184439_c.get(0) : field_70462_a.get(i);
 			if (!in.func_190926_b() && in.func_77985_e() && ItemStack.func_179545_c(in, stack) && ItemStack.func_77970_a(in, stack))
 			{
-				int k = Math.min(stack.func_190916_E(), Math.min(in.func_77976_d(), func_70297_j_()) - in.func_190916_E());
-				if (k > 0)
+				int amount = Math.min(stack.func_190916_E(), Math.min(in.func_77976_d(), func_70297_j_()) - in.func_190916_E());
+				if (amount > 0)
 				{
-					in.func_190917_f(k);
-					stack.func_190918_g(k);
+					in.func_190917_f(amount);
+					stack.func_190918_g(amount);
 				}
 			}
 		}

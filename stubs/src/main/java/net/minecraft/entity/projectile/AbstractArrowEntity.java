@@ -123,9 +123,9 @@ public abstract class AbstractArrowEntity extends EntityArrow
 				EntityLivingBase l = (EntityLivingBase) e;
 				if (!field_70170_p.field_72995_K && pierce <= 0)
 					l.func_85034_r(l.func_85035_bI() + 1);
-				Vec3d k = func_213322_ci().func_216372_d(1.0D, 0.0D, 1.0D).func_72432_b().func_186678_a(knockback * 0.6D);
-				if (k.func_189985_c() > 0.0D)
-					l.func_70024_g(k.field_72450_a, 0.1D, k.field_72449_c);
+				Vec3d push = func_213322_ci().func_216372_d(1.0D, 0.0D, 1.0D).func_72432_b().func_186678_a(knockback * 0.6D);
+				if (push.func_189985_c() > 0.0D)
+					l.func_70024_g(push.field_72450_a, 0.1D, push.field_72449_c);
 				if (l instanceof LivingEntity)
 					func_184548_a((LivingEntity) l);
 				else

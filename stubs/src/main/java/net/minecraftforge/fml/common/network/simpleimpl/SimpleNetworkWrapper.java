@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft/Forge host: a message channel between the client and the server.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,13 +58,11 @@ public class SimpleNetworkWrapper
 			Class<?> handlerClass = handlers.get(to + type.getName());
 			if (handlerClass == null)
 				throw new IllegalStateException("No " + to + " handler for " + type.getName() + " on " + name);
-			Constructor<? extends IMessage> mc = type.getDeclaredConstructor();
-			IMessage received = mc.newInstance();
+			IMessage received = type.getDeclaredConstructor().newInstance();
 			received.fromBytes(buf);
-			Constructor<?> hc = handlerClass.getDeclaredConstructor();
-			IMessageHandler handler = (IMessageHandler) hc.newInstance();
-			Minecraft mc2 = Minecraft.func_71410_x();
-			MessageContext ctx = new MessageContext(to, to == Side.SERVER ? mc2.serverPlayer.field_71135_a : null);
+			IMessageHandler handler = (IMessageHandler) handlerClass.getDeclaredConstructor().newInstance();
+			Minecraft mc = Minecraft.func_71410_x();
+			MessageContext ctx = new MessageContext(to, to == Side.SERVER ? mc.serverPlayer.field_71135_a : null);
 			IMessage reply = handler.onMessage(received, ctx);
 			if (reply != null)
 				deliver(reply, to == Side.SERVER ? Side.CLIENT : Side.SERVER);
