@@ -176,7 +176,7 @@ public class EntityArrowBurialAOE extends EntityArrowBase
 				}
 				else if (!entity.func_70089_S() && func_213873_r())
 				{
-					CriteriaTriggers.field_215100_G.func_215105_a(serverplayerentity, Arrays.asList(new Entity[]{entity}), 0);
+					CriteriaTriggers.field_215100_G.func_215105_a(serverplayerentity, Arrays.asList(entity), 0);
 				}
 			}
 			func_184185_a(func_213867_k(), 1.0F, 1.2F / (field_70146_Z.nextFloat() * 0.2F + 0.9F));
